@@ -1,0 +1,44 @@
+package taltalix.com.android_boilerplate.di;
+
+import taltalix.com.android_boilerplate.db.AppDB;
+import taltalix.com.android_boilerplate.db.IndicatorEntityDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies IndicatorEntityDao from the module, using the AppDB from dbProvider. A null result
+ * throws NullPointerException with the message below rather than reaching an injection site.
+ */
+public final class AppModule_IndicatorEntityDaoFactory implements Factory<IndicatorEntityDao> {
+  private final AppModule module;
+
+  private final Provider<AppDB> dbProvider;
+
+  public AppModule_IndicatorEntityDaoFactory(AppModule module, Provider<AppDB> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public IndicatorEntityDao get() {
+    // The database is fetched from dbProvider on every call. Whether the instance repeats depends
+    // on that provider's scope.
+    return Preconditions.checkNotNull(
+        module.indicatorEntityDao(dbProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AppModule_IndicatorEntityDaoFactory create(AppModule module, Provider<AppDB> dbProvider) {
+    return new AppModule_IndicatorEntityDaoFactory(module, dbProvider);
+  }
+
+  /** Proxies {@link AppModule#indicatorEntityDao(AppDB)}. */
+  public static IndicatorEntityDao proxyIndicatorEntityDao(AppModule instance, AppDB db) {
+    // Calls the module directly with the given database, skipping dbProvider, and keeps the same
+    // null check.
+    return Preconditions.checkNotNull(
+        instance.indicatorEntityDao(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,71 @@
+package taltalix.com.android_boilerplate.repository;
+
+import android.arch.lifecycle.LiveData;
+
+import taltalix.com.android_boilerplate.Log.GLog;
+import taltalix.com.android_boilerplate.common.ScreenerItem2;
+import taltalix.com.android_boilerplate.db.BuilderCategoryDao;
+import taltalix.com.android_boilerplate.db.SubCategoryDao;
+import taltalix.com.android_boilerplate.entity.ScreenerItemDetail2;
+import taltalix.com.android_boilerplate.entity.SubCategory;
+import taltalix.com.android_boilerplate.network.AppExecutors;
+import taltalix.com.android_boilerplate.network.Fetch.FetchListScreenerItem2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class ScreenerBuilderRepository2 {
+    AppExecutors executors;
+    BuilderCategoryDao builderCategoryDao;
+    SubCategoryDao subCategoryDao;
+    @Inject
+    public ScreenerBuilderRepository2(AppExecutors executors, BuilderCategoryDao builderCategoryDao, SubCategoryDao subCategoryDao) {
+        this.executors = executors;
+        this.builderCategoryDao = builderCategoryDao;
+        this.subCategoryDao = subCategoryDao;
+    }
+    /**
+     * Runs on the disk executor because the fetch reads both DAOs. The LiveData is returned before
+     * that read ends.
+     */
+    public LiveData<List<ScreenerItem2>> getListScreenerItem(){
+        FetchListScreenerItem2 fetch = new FetchListScreenerItem2(builderCategoryDao,subCategoryDao);
+        executors.diskIO().execute(fetch);
+        return fetch.getResultLiveData();
+    }
+
+    /**
+     * Returned straight from the DAO, and no executor is used here.
+     */
+    public LiveData<List<SubCategory>> getListDetailItem(String key){
+        return subCategoryDao.getListSubCategoryByKeyLive(key);
+    }
+
+    /**
+     * Flips the stored greater flag of the row whose title matches the item and writes it as 1 or
+     * 0. A row with that title must exist.
+     */
+    public void onTextCompareClick(ScreenerItemDetail2 item){
+        executors.diskIO().execute(()->{
+            SubCategory category = subCategoryDao.getSubcategorySpecial(item.getTitle());
+            boolean newValue = !category.isGreater();
+            boolean testObject = newValue;
+            // logs the value before toggling
+            GLog.d("Objects: " + !testObject);
+            subCategoryDao.updateSubCategoryGreater(category.getId(), testObject?1:0);
+        });
+    }
+
+
+    public void onTextChange(ScreenerItemDetail2 item, String text){
+        executors.diskIO().execute(()->{
+            SubCategory category = subCategoryDao.getSubcategorySpecial(item.getTitle());
+            // Writes only when the text matches neither bound, and then sets both max and min to
+            // it. For example, with max "10", min "5" and text "7", both become "7".
+            if (!text.equals(category.getMax()) && !text.equals(category.getMin())){
+                subCategoryDao.updateMaxMin(category.getId(), text, text);
+            }
+        });
+    }
+}
