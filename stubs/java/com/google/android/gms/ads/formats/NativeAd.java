@@ -1,0 +1,10 @@
+// Stand-in for AdMob's com.google.android.gms.ads.formats.NativeAd: holds the Image type a native ad's icon has.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class NativeAd {
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+}
