@@ -4,6 +4,7 @@ package io.fabric.sdk.android;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class Fabric {
@@ -14,12 +15,11 @@ public class Fabric {
     private Fabric() {
     }
 
+    /** The first call registers the kits; later calls keep them, as Fabric initialises once per process. */
     public static synchronized Fabric with(Context context, Kit... kits) {
         if (singleton == null) {
             singleton = new Fabric();
-        }
-        for (Kit kit : kits) {
-            singleton.kits.add(kit);
+            singleton.kits.addAll(Arrays.asList(kits));
         }
         return singleton;
     }

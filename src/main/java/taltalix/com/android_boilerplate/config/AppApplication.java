@@ -8,9 +8,13 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.arch.lifecycle.ProcessLifecycleOwner;
 import android.os.Environment;
 
+import com.crashlytics.android.Crashlytics;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
+
+import io.fabric.sdk.android.Fabric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +39,7 @@ public class AppApplication extends Application implements HasActivityInjector, 
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Fabric.with(this, new Crashlytics());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
