@@ -1,0 +1,59 @@
+package taltalix.com.android_boilerplate.common;
+
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+
+/**
+ * Room table of the overlays drawn on the full chart. Several rows may share a type; each gets
+ * its own colour from that type's palette.
+ */
+@Entity
+public class OverlayEntity {
+
+    @PrimaryKey(autoGenerate = true)
+    long id;
+
+    int type;
+
+    String params;
+
+    int color;
+
+    public OverlayEntity(int type, String params, int color) {
+        this.type = type;
+        this.params = params;
+        this.color = color;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getParams() {
+        return params;
+    }
+
+    public void setParams(String params) {
+        this.params = params;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+}
