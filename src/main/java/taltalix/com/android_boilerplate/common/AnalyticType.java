@@ -1,0 +1,31 @@
+package taltalix.com.android_boilerplate.common;
+
+/**
+ * Analytics event names; the constant's name is the event name.
+ */
+public enum AnalyticType {
+    TAB_WATCHLIST,
+    TAB_SCREENER,
+    STOCK_DETAIL_TIME_FRAME,
+    STOCKLIST_STOCK_DETAIL,
+    WATCHLIST_CLICK_STOCK_DETAIL,
+    WATCHLIST_CLICK_SCREENER,
+    SCREENER_BUILD,
+    ADD_TO_CART,
+    PURCHASE_CHECKOUT,
+    PURCHASE_SUCCESS,
+    ADV_CHART_TIMEFRAME,
+    ADV_CHART_OVERLAY,
+    ADV_CHART_INDICATOR,
+    ADV_CHART_SHARE,
+    TAB_ALERT,
+    TAP_NEWS,
+    STOCK_DETAIL_ADV_CHART,
+    ALERT_ADD,
+    HOME_CLICK_PENNY_STOCKS,
+    SELECT_COUNTRY,
+    SCREENER_CUSTOM_CRITERIA,
+    OPEN_STOCK_SIM,
+    FULL_CHART_TRADING_VIEW,
+    OPEN_FINANDEMY
+}
