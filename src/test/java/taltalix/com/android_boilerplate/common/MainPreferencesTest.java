@@ -1,0 +1,53 @@
+package taltalix.com.android_boilerplate.common;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainPreferencesTest {
+
+    @Test
+    public void freshInstallDefaults() {
+        assertEquals(Config.US, MainPreferences.getCountryCode());
+        assertEquals(0, MainPreferences.getChartTimeFrame());
+        assertEquals(0, MainPreferences.getMainChartTimeFrame());
+        assertEquals("", MainPreferences.getUserId());
+        assertFalse(FirebaseUtils.getIsSigned());
+        assertFalse(MainPreferences.getIsPremiumUser());
+        assertTrue(MainPreferences.first_time_require_permission());
+        assertEquals(3, MainPreferences.get_thres_hold_count_stock_detail_view());
+        assertEquals(3, MainPreferences.get_threshold_full_ads_app_count());
+        assertEquals(0, MainPreferences.get_stock_detail_count_time());
+        assertEquals(InAppPurchaseManager.LIFE_TIME, MainPreferences.getInAppPurchaseID());
+        assertEquals("", MainPreferences.getYahooSymbolConverter());
+        assertEquals("en-us", MainPreferences.getMarketNews());
+    }
+
+    @Test
+    public void settingsAreKept() {
+        MainPreferences.setIsPremiumUser();
+        assertTrue(MainPreferences.getIsPremiumUser());
+        MainPreferences.removePremiumUser();
+        assertFalse(MainPreferences.getIsPremiumUser());
+
+        MainPreferences.set_first_time_require_permission();
+        assertFalse(MainPreferences.first_time_require_permission());
+
+        MainPreferences.setUserId("uid-1");
+        assertTrue(FirebaseUtils.getIsSigned());
+    }
+
+    @Test
+    public void symbolSuffixAndNewsMarketFollowTheCountry() {
+        MainPreferences.setCountryCode(Config.GB);
+        assertEquals(".L", MainPreferences.getYahooSymbolConverter());
+        assertEquals("en-gb", MainPreferences.getMarketNews());
+        MainPreferences.setCountryCode(Config.JP);
+        assertEquals(".T", MainPreferences.getYahooSymbolConverter());
+    }
+}
