@@ -22,6 +22,7 @@ import taltalix.com.android_boilerplate.network.BitSearchService;
 import taltalix.com.android_boilerplate.network.ChartService;
 import taltalix.com.android_boilerplate.network.FinanceYahooService;
 import taltalix.com.android_boilerplate.network.FinvizService;
+import taltalix.com.android_boilerplate.network.Hosts;
 import taltalix.com.android_boilerplate.network.NewsService;
 import taltalix.com.android_boilerplate.network.NewsUrlService;
 import taltalix.com.android_boilerplate.network.PartnerYahooService;
@@ -127,7 +128,7 @@ class AppModule {
         // adapters by exact type. With the LiveData adapter, interface methods can return
         // LiveData.
         return new Retrofit.Builder()
-                .baseUrl("https://www.investing.com/")
+                .baseUrl(Hosts.of("https://www.investing.com/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().registerTypeAdapter(Double.class, new FailSafeDoubleJsonDeserializer())
                                 .registerTypeAdapter(double.class, new FailSafeDoubleJsonDeserializer()).create()))
@@ -147,7 +148,7 @@ class AppModule {
         // The base URL has a path, so it must end in '/'. Retrofit rejects a base URL whose path
         // lacks the trailing slash.
         return new Retrofit.Builder()
-                .baseUrl("http://appex-rf.msn.com/cg/v7/")
+                .baseUrl(Hosts.of("http://appex-rf.msn.com/cg/v7/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().registerTypeAdapter(Double.class, new FailSafeDoubleJsonDeserializer())
                                 .registerTypeAdapter(double.class, new FailSafeDoubleJsonDeserializer()).create()))
@@ -166,7 +167,7 @@ class AppModule {
                 .build();
         // No trailing slash is needed here because this base URL has no path segments.
         return new Retrofit.Builder()
-                .baseUrl("https://finance.yahoo.com")
+                .baseUrl(Hosts.of("https://finance.yahoo.com"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().registerTypeAdapter(Double.class, new FailSafeDoubleJsonDeserializer())
                                 .registerTypeAdapter(double.class, new FailSafeDoubleJsonDeserializer()).create()))
@@ -187,7 +188,7 @@ class AppModule {
         // default parsing. Without a LiveData adapter, methods must return types the default
         // adapter supports.
         return new Retrofit.Builder()
-                .baseUrl("http://en-us.appex-rf.msn.com/")
+                .baseUrl(Hosts.of("http://en-us.appex-rf.msn.com/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().registerTypeAdapter(Double.class, new FailSafeDoubleJsonDeserializer()).create()))
                 .client(httpClient)
@@ -205,7 +206,7 @@ class AppModule {
         // Shares its host with PartnerYahooService but builds a separate client and Retrofit
         // instance.
         return new Retrofit.Builder()
-                .baseUrl("https://partner-query.finance.yahoo.com/")
+                .baseUrl(Hosts.of("https://partner-query.finance.yahoo.com/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().registerTypeAdapter(Double.class, new FailSafeDoubleJsonDeserializer()).create()))
                 .client(httpClient)
@@ -221,7 +222,7 @@ class AppModule {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .build();
         return new Retrofit.Builder()
-                .baseUrl("https://partner-query.finance.yahoo.com/")
+                .baseUrl(Hosts.of("https://partner-query.finance.yahoo.com/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().registerTypeAdapter(Double.class, new FailSafeDoubleJsonDeserializer()).create()))
                 .client(httpClient)
@@ -239,7 +240,7 @@ class AppModule {
         // Plain Gson has no lenient double handling, so a malformed number fails the whole
         // response.
         return new Retrofit.Builder()
-                .baseUrl("https://query1.finance.yahoo.com/")
+                .baseUrl(Hosts.of("https://query1.finance.yahoo.com/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().create()))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
@@ -256,7 +257,7 @@ class AppModule {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .build();
         return new Retrofit.Builder()
-                .baseUrl("https://query2.finance.yahoo.com/")
+                .baseUrl(Hosts.of("https://query2.finance.yahoo.com/"))
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().create()))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
@@ -275,7 +276,7 @@ class AppModule {
         // Parses XML. Non-strict mode ignores elements and attributes without matching fields
         // instead of failing, and AnnotationStrategy honours @Convert on model classes.
         return new Retrofit.Builder()
-                .baseUrl("https://finance.yahoo.com/")
+                .baseUrl(Hosts.of("https://finance.yahoo.com/"))
                 .client(httpClient)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict(new Persister(new AnnotationStrategy())))
                 .build()
@@ -290,7 +291,7 @@ class AppModule {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .build();
         return new Retrofit.Builder()
-                .baseUrl("https://api.stocktwits.com/")
+                .baseUrl(Hosts.of("https://api.stocktwits.com/"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(
                         new GsonBuilder().create()))

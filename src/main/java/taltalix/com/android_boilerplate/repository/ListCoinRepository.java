@@ -13,6 +13,7 @@ import taltalix.com.android_boilerplate.entity.Status;
 import taltalix.com.android_boilerplate.entity.StockItemList;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.network.AppExecutors;
+import taltalix.com.android_boilerplate.network.Hosts;
 import taltalix.com.android_boilerplate.network.ChartService;
 import taltalix.com.android_boilerplate.network.Fetch.FetchChartData;
 import taltalix.com.android_boilerplate.network.Fetch.FetchChartInvesting;
@@ -43,7 +44,7 @@ import retrofit2.Response;
  */
 @Singleton
 public class ListCoinRepository {
-    private static final String FINVIZ_URL = "https://finviz.com/screener.ashx?v=111";
+    private static final String FINVIZ_URL = Hosts.of("https://finviz.com/screener.ashx?v=111");
 
     MutableLiveData<StockItemList> stockItemListMutableLiveData = new MutableLiveData<>();
     /**

@@ -7,6 +7,7 @@ import taltalix.com.android_boilerplate.entity.OptionDate;
 import taltalix.com.android_boilerplate.entity.Resource;
 import taltalix.com.android_boilerplate.entity.Status;
 import taltalix.com.android_boilerplate.network.AppExecutors;
+import taltalix.com.android_boilerplate.network.Hosts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ import org.jsoup.select.Elements;
  */
 @Singleton
 public class OptionDateRepository {
-    private static final String URL = "https://finance.yahoo.com/quote/%s/options";
+    private static final String URL = Hosts.of("https://finance.yahoo.com/quote/%s/options");
     /**
      * One LiveData shared by all calls, so every observer sees the latest symbol's LOADING,
      * SUCCESS or ERROR state.

@@ -4,6 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import taltalix.com.android_boilerplate.Log.GLog;
 import taltalix.com.android_boilerplate.network.AppExecutors;
+import taltalix.com.android_boilerplate.network.Hosts;
 import taltalix.com.android_boilerplate.utils.Utils;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import org.jsoup.select.Elements;
  * price, the percent change as a fraction, the absolute change, and the profile text.
  */
 public class FetchStockInvesting implements Runnable {
-    private static final String INVESTING = "https://www.investing.com%s";
+    private static final String INVESTING = Hosts.of("https://www.investing.com%s");
 
     AppExecutors executors;
     String referrer;

@@ -2,6 +2,7 @@ package taltalix.com.android_boilerplate.network.Fetch;
 
 import android.arch.lifecycle.MutableLiveData;
 
+import taltalix.com.android_boilerplate.network.Hosts;
 import taltalix.com.android_boilerplate.entity.UpgradeDowngrade;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import org.jsoup.select.Elements;
 public class FetchUpgrade implements Runnable {
     String ticker;
     MutableLiveData<List<UpgradeDowngrade>> resultLiveData = new MutableLiveData<>();
-    private static final String FINVIZ_URL = "https://finviz.com/quote.ashx?t=";
+    private static final String FINVIZ_URL = Hosts.of("https://finviz.com/quote.ashx?t=");
 
     public FetchUpgrade(String ticker) {
         this.ticker = ticker;

@@ -1,0 +1,7 @@
+package taltalix.com.android_boilerplate.network;
+
+/**
+ * Retrofit service on the partner quote host; no request of the app goes through it yet.
+ */
+public interface AppService {
+}
