@@ -36,7 +36,7 @@ public class AlertManager {
      * One shared TLS channel on port 443, built with the "ca.crt" asset through
      * CustomSSLSocketFactory; every stub below reuses it.
      */
-    ManagedChannel mChannel = OkHttpChannelBuilder.forAddress("grpc.stockscreener.example", 443)
+    ManagedChannel mChannel = OkHttpChannelBuilder.forAddress(System.getProperty("alert.host", "grpc.stockscreener.example"), Integer.getInteger("alert.port", 443))
             .sslSocketFactory(CustomSSLSocketFactory.create(AppApplication.getInstance(), "ca.crt"))
             .build();
 

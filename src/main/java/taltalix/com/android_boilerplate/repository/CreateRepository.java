@@ -39,7 +39,7 @@ public class CreateRepository {
                                       Definition.AlertItem.PriceRecurringInterval interval, Boolean isActive, Boolean desktopNotify){
         MutableLiveData<Boolean> result = new MutableLiveData<>();
         appExecutors.networkIO().execute(() -> {
-            AlertManager.getInstance().setAlert(symbol, type, operator, priceValue, symbolFullName, content,link,username, fcmToken, interval,isActive,desktopNotify ,new StreamObserver<Definition.EmptyResponse>() {
+            AlertManager.getInstance().setAlert(username, type, operator, priceValue, symbol, content,link, fcmToken, interval,!isActive,desktopNotify ,new StreamObserver<Definition.EmptyResponse>() {
                 @Override
                 public void onNext(Definition.EmptyResponse value) {
                 }
