@@ -1,5 +1,7 @@
 package taltalix.com.android_boilerplate.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,7 @@ import java.util.List;
  * "entitytype=article" and their contentId in destination.
  */
 public class BlogNewsResponse {
+    @SerializedName("clusters")
     private List<Cluster> clustersList;
 
     public List<Cluster> getClustersList() {
@@ -23,6 +26,7 @@ public class BlogNewsResponse {
 
     public static class EntityList {
         private String categoryName;
+        @SerializedName("entities")
         private List<Entity> entityList;
 
         public String getCategoryName() {

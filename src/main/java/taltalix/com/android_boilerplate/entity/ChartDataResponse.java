@@ -1,5 +1,7 @@
 package taltalix.com.android_boilerplate.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -14,6 +16,7 @@ public class ChartDataResponse {
     }
 
     public static class Chart {
+        @SerializedName("result")
         private List<Result> results;
 
         public List<Result> getResults() {
@@ -22,6 +25,7 @@ public class ChartDataResponse {
     }
 
     public static class Result {
+        @SerializedName("timestamp")
         private List<Long> timestamps;
         private Indicators indicators;
 
@@ -35,6 +39,7 @@ public class ChartDataResponse {
     }
 
     public static class Indicators {
+        @SerializedName("quote")
         private List<Quote> quotes;
 
         public List<Quote> getQuotes() {
@@ -43,10 +48,15 @@ public class ChartDataResponse {
     }
 
     public static class Quote {
+        @SerializedName("open")
         private List<Double> openPrices;
+        @SerializedName("close")
         private List<Double> closePrices;
+        @SerializedName("high")
         private List<Double> highPrices;
+        @SerializedName("low")
         private List<Double> lowPrices;
+        @SerializedName("volume")
         private List<Double> listVolumes;
 
         public List<Double> getOpenPrices() {

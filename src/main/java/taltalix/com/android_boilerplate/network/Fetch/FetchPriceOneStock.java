@@ -33,9 +33,9 @@ public class FetchPriceOneStock implements Runnable {
             if ((response.isSuccessful()) && (response.body() != null)) {
                 List<WatchListResponse.Result> resultList = response.body().getSpark().getResultList();
                 for (int i = 0; i < resultList.size(); i++) {
-                    WatchListResponse.Result result = resultList.get(i);
-                    String symbol = result.getSymbol();
-                    List<WatchListResponse.ResponsePrice> responsePriceList = result.getResponsePriceList();
+                    WatchListResponse.Result item = resultList.get(i);
+                    String symbol = item.getSymbol();
+                    List<WatchListResponse.ResponsePrice> responsePriceList = item.getResponsePriceList();
                     List<WatchListResponse.Quote> quoteList = responsePriceList.get(0).getIndicators().getQuote();
                     List<Double> closePrices = quoteList.get(0).getClosePrices();
                     // A single close has no earlier price to compare with, so change and percent
