@@ -1,0 +1,60 @@
+package taltalix.com.android_boilerplate.network.Fetch;
+
+import taltalix.com.android_boilerplate.entity.Blog;
+import taltalix.com.android_boilerplate.entity.UpgradeDowngrade;
+import taltalix.com.android_boilerplate.network.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagesFetchTest {
+
+    @Test
+    public void ratingsAreTheFiveCellRowsOfTheQuotePage() {
+        StandIn.data();
+        FetchUpgrade fetch = new FetchUpgrade("ACME");
+
+        fetch.run();
+        List<UpgradeDowngrade> ratings = StandIn.value(fetch.getResultLiveData());
+
+        // the nested rows of the ratings table are skipped, one rating per outer row
+        assertEquals(3, ratings.size());
+        UpgradeDowngrade first = ratings.get(0);
+        assertEquals("Mar-12-25", first.getDate());
+        assertEquals("Upgrade", first.getAction());
+        assertEquals("Northfield Capital", first.getResearchFirm());
+        assertEquals("Hold → Buy", first.getRange());
+    }
+
+    @Test
+    public void unknownTickerGivesNoRatings() {
+        StandIn.data();
+        FetchUpgrade fetch = new FetchUpgrade("NOPE");
+
+        fetch.run();
+
+        assertTrue(StandIn.value(fetch.getResultLiveData()).isEmpty());
+    }
+
+    @Test
+    public void blogsAreTheRowsOfTheBlogColumn() {
+        StandIn.data();
+        FetchBlog fetch = new FetchBlog();
+
+        fetch.run();
+        List<Blog> blogs = StandIn.value(fetch.getResultLiveData());
+
+        assertEquals(4, blogs.size());
+        assertEquals("Reading the yield curve in five charts", blogs.get(1).getTitle());
+        assertEquals("Jun-11 04:15PM", blogs.get(1).getTime());
+        assertTrue(blogs.get(1).getUrl().startsWith(System.getProperty("MARKET_HOSTS")));
+        assertTrue(blogs.get(1).getFavIcon().endsWith(".png"));
+    }
+}
