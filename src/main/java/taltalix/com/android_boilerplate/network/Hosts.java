@@ -18,7 +18,7 @@ public final class Hosts {
         }
         String rest = url.substring(url.indexOf("://") + 3);
         // a bare host gets a trailing slash, so it can serve as a Retrofit base URL
-        if (rest.indexOf('/') < 0 && !rest.contains("%s")) {
+        if (rest.indexOf('/') < 0) {
             rest += "/";
         }
         return base.replaceAll("/+$", "") + "/" + rest;

@@ -44,7 +44,7 @@ import retrofit2.Response;
  */
 @Singleton
 public class ListCoinRepository {
-    private static final String FINVIZ_URL = Hosts.of("https://finviz.com/screener.ashx?v=111");
+    private static final String FINVIZ_URL = "https://finviz.com/screener.ashx?v=111";
 
     MutableLiveData<StockItemList> stockItemListMutableLiveData = new MutableLiveData<>();
     /**
@@ -82,7 +82,7 @@ public class ListCoinRepository {
                     // query is appended as is, so any separator or encoding has to be in query
                     // already.
                     GLog.d(FINVIZ_URL + query);
-                    Document doc = Jsoup.connect(FINVIZ_URL + query)
+                    Document doc = Jsoup.connect(Hosts.of(FINVIZ_URL + query))
                             .userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36")
                             .get();
                     // The selector finds the results table by its position. If the page layout

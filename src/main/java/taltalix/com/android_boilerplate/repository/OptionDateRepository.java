@@ -25,7 +25,7 @@ import org.jsoup.select.Elements;
  */
 @Singleton
 public class OptionDateRepository {
-    private static final String URL = Hosts.of("https://finance.yahoo.com/quote/%s/options");
+    private static final String URL = "https://finance.yahoo.com/quote/%s/options";
     /**
      * One LiveData shared by all calls, so every observer sees the latest symbol's LOADING,
      * SUCCESS or ERROR state.
@@ -47,7 +47,7 @@ public class OptionDateRepository {
         {
             Document doc = null;
             try {
-                doc = Jsoup.connect(String.format(URL, symbol)).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
+                doc = Jsoup.connect(Hosts.of(String.format(URL, symbol))).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
                 // A missing section or control makes first() return null. The exception that
                 // follows is caught and reported as ERROR.
                 Elements elementSelectList = doc.select("#Col1-1-OptionContracts-Proxy > section > div").first().getElementsByClass("Fl(start) Pend(18px) option-contract-control drop-down-selector").first().select("select");

@@ -19,9 +19,10 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the market-data stand-in once per test JVM and points MARKET_HOSTS at it. Robolectric
- * sandboxes load this class more than once, so the running server is found by the setting, and
- * the expected values come from the same data loaded again for the same day.
+ * Starts the market-data stand-in once per test JVM and points MARKET_HOSTS at it (the pom points
+ * it at a closed port until then). Robolectric sandboxes load this class more than once, so the
+ * running server is marked by MARKET_ASOF, and the expected values come from the same data loaded
+ * again for that day.
  */
 public final class StandIn {
     private static final String DATA = "stubs/market-data.json";
@@ -32,7 +33,7 @@ public final class StandIn {
 
     public static synchronized MarketDataStandIn data() {
         try {
-            if (System.getProperty("MARKET_HOSTS") == null) {
+            if (System.getProperty("MARKET_ASOF") == null) {
                 MarketDataStandIn server = MarketDataStandIn.start(0, Paths.get(DATA));
                 System.setProperty("MARKET_ASOF", server.asOf().toString());
                 System.setProperty("MARKET_HOSTS", server.url());

@@ -17,14 +17,14 @@ import org.jsoup.select.Elements;
  * Scrapes the blog column of the finviz news page and always posts a list, in page order.
  */
 public class FetchBlog implements Runnable {
-    private static final String URL = Hosts.of("https://finviz.com/news.ashx");
+    private static final String URL = "https://finviz.com/news.ashx";
     MutableLiveData<List<Blog>> resultLiveData = new MutableLiveData<>();
 
     @Override
     public void run() {
         List<Blog> result = new ArrayList<>();
         try {
-            Document doc = Jsoup.connect(URL).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
+            Document doc = Jsoup.connect(Hosts.of(URL)).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
             // Each blog row holds the time, the source's favicon and the link.
             Elements rows = doc.select("table.blogs tr.nn");
             for (int i = 0; i < rows.size(); i++) {

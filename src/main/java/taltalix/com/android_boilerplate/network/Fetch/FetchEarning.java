@@ -17,7 +17,7 @@ import org.jsoup.select.Elements;
  * read before any failure.
  */
 public class FetchEarning implements Runnable {
-    private static final String URL = Hosts.of("https://finance.yahoo.com/calendar/earnings?symbol=%s");
+    private static final String URL = "https://finance.yahoo.com/calendar/earnings?symbol=%s";
     MutableLiveData<List<Earning>> resultLiveData = new MutableLiveData<>();
     String symbol;
 
@@ -29,7 +29,7 @@ public class FetchEarning implements Runnable {
     public void run() {
         List<Earning> result = new ArrayList<>();
         try {
-            Document doc = Jsoup.connect(String.format(URL, symbol)).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
+            Document doc = Jsoup.connect(Hosts.of(String.format(URL, symbol))).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
             // Columns: symbol, company, earnings date, EPS estimate, reported EPS, surprise.
             Elements rows = doc.select("#cal-res-table table tbody tr");
             for (int i = 0; i < rows.size(); i++) {

@@ -16,7 +16,7 @@ import org.jsoup.select.Elements;
  * Scrapes the insider transactions of one symbol and always posts a list.
  */
 public class FetchInsiderTrade implements Runnable {
-    private static final String URL = Hosts.of("https://finance.yahoo.com/quote/%s/insider-transactions");
+    private static final String URL = "https://finance.yahoo.com/quote/%s/insider-transactions";
     MutableLiveData<List<Insider>> resultLiveData = new MutableLiveData<>();
     String symbol;
 
@@ -28,7 +28,7 @@ public class FetchInsiderTrade implements Runnable {
     public void run() {
         List<Insider> result = new ArrayList<>();
         try {
-            Document doc = Jsoup.connect(String.format(URL, symbol)).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
+            Document doc = Jsoup.connect(Hosts.of(String.format(URL, symbol))).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
             // Columns: insider, relationship, date, transaction, value, price.
             Elements rows = doc.select("section[data-test=insider-transactions] table tbody tr");
             for (int i = 0; i < rows.size(); i++) {

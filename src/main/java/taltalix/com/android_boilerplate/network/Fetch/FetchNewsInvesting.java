@@ -19,7 +19,7 @@ import org.jsoup.select.Elements;
  * "/equities/acme"), and always posts a list.
  */
 public class FetchNewsInvesting implements Runnable {
-    private static final String URL = Hosts.of("https://www.investing.com%s-news");
+    private static final String URL = "https://www.investing.com%s-news";
     MutableLiveData<List<News>> result = new MutableLiveData<>();
     AppExecutors appExecutors;
     String symbol;
@@ -35,7 +35,7 @@ public class FetchNewsInvesting implements Runnable {
     public void run() {
         List<News> list = new ArrayList<>();
         try {
-            Document doc = Jsoup.connect(String.format(URL, identifyInvesting)).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
+            Document doc = Jsoup.connect(Hosts.of(String.format(URL, identifyInvesting))).userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36").get();
             Elements articles = doc.select("div.mediumTitle1 article");
             for (int i = 0; i < articles.size(); i++) {
                 Element title = articles.get(i).select("a.title").first();

@@ -20,7 +20,7 @@ import org.jsoup.select.Elements;
  * price, the percent change as a fraction, the absolute change, and the profile text.
  */
 public class FetchStockInvesting implements Runnable {
-    private static final String INVESTING = Hosts.of("https://www.investing.com%s");
+    private static final String INVESTING = "https://www.investing.com%s";
 
     AppExecutors executors;
     String referrer;
@@ -35,7 +35,7 @@ public class FetchStockInvesting implements Runnable {
     public void run() {
 
         // referrer replaces %s, so it must be a path that begins with "/".
-        String url = String.format(INVESTING, referrer);
+        String url = Hosts.of(String.format(INVESTING, referrer));
 
         try {
             Document overviewDoc = Jsoup

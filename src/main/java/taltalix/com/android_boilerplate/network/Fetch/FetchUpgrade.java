@@ -19,7 +19,7 @@ import org.jsoup.select.Elements;
 public class FetchUpgrade implements Runnable {
     String ticker;
     MutableLiveData<List<UpgradeDowngrade>> resultLiveData = new MutableLiveData<>();
-    private static final String FINVIZ_URL = Hosts.of("https://finviz.com/quote.ashx?t=");
+    private static final String FINVIZ_URL = "https://finviz.com/quote.ashx?t=";
 
     public FetchUpgrade(String ticker) {
         this.ticker = ticker;
@@ -29,7 +29,7 @@ public class FetchUpgrade implements Runnable {
     public void run() {
         List<UpgradeDowngrade> result = new ArrayList<>();
         try {
-            String url = FINVIZ_URL + ticker;
+            String url = Hosts.of(FINVIZ_URL + ticker);
             Document overviewDoc = Jsoup
                     .connect(url)
                     .userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_4) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/69.0.3497.100 Safari/537.36")
