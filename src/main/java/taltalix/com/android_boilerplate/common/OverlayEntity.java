@@ -1,7 +1,10 @@
 package taltalix.com.android_boilerplate.common;
 
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.PrimaryKey;
+
+import taltalix.com.android_boilerplate.common.Overlay.OverlayBase;
 
 /**
  * Room table of the overlays drawn on the full chart. Several rows may share a type; each gets
@@ -23,6 +26,14 @@ public class OverlayEntity {
         this.type = type;
         this.params = params;
         this.color = color;
+    }
+
+    /**
+     * A new row for overlay: its type, params and colour; the id comes with the insert.
+     */
+    @Ignore
+    public OverlayEntity(OverlayBase overlay) {
+        this(OverlayBase.getIntType(overlay.getType()), overlay.getParams(), overlay.getColor());
     }
 
     public long getId() {

@@ -1,10 +1,14 @@
 package taltalix.com.android_boilerplate.entity;
 
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.PrimaryKey;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 /**
- * A blog post of the news tab: its page url, title, the source's favicon and the time text.
+ * A blog post of the news tab: its page url, title, the source's favicon and the time text. A
+ * row holding an ad has only the ad.
  */
 @Entity
 public class Blog {
@@ -14,6 +18,8 @@ public class Blog {
     private String title;
     private String favIcon;
     private String time;
+    @Ignore
+    private UnifiedNativeAd ads;
 
     public Blog(Integer id, String url, String title, String favIcon, String time) {
         this.id = id;
@@ -21,6 +27,11 @@ public class Blog {
         this.title = title;
         this.favIcon = favIcon;
         this.time = time;
+    }
+
+    @Ignore
+    public Blog(UnifiedNativeAd ads) {
+        this.ads = ads;
     }
 
     public Integer getId() {
@@ -41,5 +52,9 @@ public class Blog {
 
     public String getTime() {
         return time;
+    }
+
+    public UnifiedNativeAd getAds() {
+        return ads;
     }
 }

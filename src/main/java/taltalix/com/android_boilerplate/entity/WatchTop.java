@@ -1,7 +1,10 @@
 package taltalix.com.android_boilerplate.entity;
 
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.PrimaryKey;
+
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * One row of the watch-top screen. type 1 is a watchlist stock (or a title row when the ticker is
@@ -29,6 +32,16 @@ public class WatchTop {
     private String pair_id;
     private String extendTicker;
     private String countryCode;
+
+    /**
+     * The small chart, once loaded for chartTime (a time frame index); not stored.
+     */
+    @Ignore
+    private LineData lineData;
+    @Ignore
+    private boolean isGetImage;
+    @Ignore
+    private int chartTime;
 
     public Long getId() {
         return id;
@@ -187,5 +200,29 @@ public class WatchTop {
      */
     public String getNameDisplay() {
         return name;
+    }
+
+    public LineData getLineData() {
+        return lineData;
+    }
+
+    public void setLineData(LineData lineData) {
+        this.lineData = lineData;
+    }
+
+    public boolean isGetImage() {
+        return isGetImage;
+    }
+
+    public void setGetImage(boolean getImage) {
+        isGetImage = getImage;
+    }
+
+    public int getChartTime() {
+        return chartTime;
+    }
+
+    public void setChartTime(int chartTime) {
+        this.chartTime = chartTime;
     }
 }

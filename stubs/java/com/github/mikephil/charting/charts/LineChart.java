@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.LineChart: draws each data set as a plain polyline
-// scaled to the view, or the no-data text when it has no entries.
+// in its colour and width, and the left axis' limit lines, scaled to the view; or the no-data text when it has no entries.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -10,12 +10,15 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends View {
     private LineData mData;
+    private final YAxis mAxisLeft = new YAxis();
     private String mNoDataText = "No chart data available.";
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -53,6 +56,10 @@ public class LineChart extends View {
         return mData;
     }
 
+    public YAxis getAxisLeft() {
+        return mAxisLeft;
+    }
+
     public void clear() {
         mData = null;
         invalidate();
@@ -77,17 +84,32 @@ public class LineChart extends View {
                 maxY = Math.max(maxY, e.getY());
             }
         }
+        if (minX <= maxX) {
+            for (LimitLine line : mAxisLeft.getLimitLines()) {
+                minY = Math.min(minY, line.getLimit());
+                maxY = Math.max(maxY, line.getLimit());
+            }
+        }
         if (minX > maxX) {
             if (mNoDataText != null && !mNoDataText.isEmpty()) {
                 canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, textPaint);
             }
             return;
         }
-        float pad = linePaint.getStrokeWidth();
+        float density = getResources().getDisplayMetrics().density;
+        float pad = 2f * density;
         float width = getWidth() - 2 * pad, height = getHeight() - 2 * pad;
         float rangeX = maxX > minX ? maxX - minX : 1f, rangeY = maxY > minY ? maxY - minY : 1f;
+        for (LimitLine line : mAxisLeft.getLimitLines()) {
+            float y = pad + height - (line.getLimit() - minY) / rangeY * height;
+            linePaint.setColor(line.getLineColor());
+            linePaint.setStrokeWidth(density);
+            canvas.drawLine(pad, y, pad + width, y, linePaint);
+        }
         for (int i = 0; i < count; i++) {
             ILineDataSet set = mData.getDataSetByIndex(i);
+            linePaint.setColor(set.getColor());
+            linePaint.setStrokeWidth(set.getLineWidth() * density);
             Path path = new Path();
             for (int j = 0; j < set.getEntryCount(); j++) {
                 Entry e = set.getEntryForIndex(j);

@@ -4,4 +4,8 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineDataSet extends IDataSet<Entry> {
+    int getColor();
+
+    /** In dp. */
+    float getLineWidth();
 }

@@ -1,0 +1,41 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.CandleDataSet: a series of candles with the colours of
+// rising and falling candles and whether rising ones are filled.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+public class CandleDataSet extends DataSet<CandleEntry> {
+    private int increasingColor = Color.GREEN;
+    private int decreasingColor = Color.RED;
+    private boolean increasingFilled;
+
+    public CandleDataSet(List<CandleEntry> values, String label) {
+        super(values, label);
+    }
+
+    public void setIncreasingColor(int color) {
+        increasingColor = color;
+    }
+
+    public int getIncreasingColor() {
+        return increasingColor;
+    }
+
+    public void setDecreasingColor(int color) {
+        decreasingColor = color;
+    }
+
+    public int getDecreasingColor() {
+        return decreasingColor;
+    }
+
+    public void setIncreasingFilled(boolean filled) {
+        increasingFilled = filled;
+    }
+
+    public boolean isIncreasingFilled() {
+        return increasingFilled;
+    }
+}
