@@ -1,5 +1,7 @@
 package taltalix.com.android_boilerplate.common;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +51,15 @@ public class MainPreferencesTest {
         assertEquals("en-gb", MainPreferences.getMarketNews());
         MainPreferences.setCountryCode(Config.JP);
         assertEquals(".T", MainPreferences.getYahooSymbolConverter());
+    }
+
+    @Test
+    public void stockDetailViewsAreCountedAcrossCalls() {
+        // The stand-in interstitial never loads, so every view counts and none shows an ad.
+        InterstitialAd ad = new InterstitialAd(null);
+        for (int i = 0; i < 4; i++) {
+            assertFalse(AdsManager.getInstance().increaseEventAds(TYPE_EVENT_ADS.STOCK_DETAIL, ad));
+        }
+        assertEquals(4, MainPreferences.get_stock_detail_count_time());
     }
 }
