@@ -1,11 +1,17 @@
 package taltalix.com.android_boilerplate.repository;
 
+import android.arch.persistence.room.Room;
+
+import taltalix.com.android_boilerplate.common.ScreenerItem2;
+import taltalix.com.android_boilerplate.db.AppDB;
 import taltalix.com.android_boilerplate.entity.AnnualQuarly;
+import taltalix.com.android_boilerplate.entity.BuilderCategory;
 import taltalix.com.android_boilerplate.entity.Earning;
 import taltalix.com.android_boilerplate.entity.Insider;
 import taltalix.com.android_boilerplate.entity.News;
 import taltalix.com.android_boilerplate.entity.PairValue;
 import taltalix.com.android_boilerplate.entity.ScreenerItem;
+import taltalix.com.android_boilerplate.entity.SubCategory;
 import taltalix.com.android_boilerplate.network.ChartService;
 import taltalix.com.android_boilerplate.network.FinanceYahooService;
 import taltalix.com.android_boilerplate.network.StandIn;
@@ -13,6 +19,7 @@ import taltalix.com.android_boilerplate.network.StandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -98,5 +105,32 @@ public class CompanyDataRepositoryTest {
         assertEquals(4, exchange.getType());
         assertEquals("NASDAQ", exchange.getListDetail().get(2).getTitle());
         assertEquals("exch_nasd", exchange.getListDetail().get(2).getValue());
+    }
+
+    @Test
+    public void builderListsEachCategoryThenItsBoundCriteria() {
+        AppDB db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDB.class).allowMainThreadQueries().build();
+        BuilderCategory price = new BuilderCategory();
+        price.setKey("last");
+        price.setName("Price");
+        db.builderCategoryDao().insert(Arrays.asList(price));
+        SubCategory bound = new SubCategory(), unbound = new SubCategory();
+        bound.setKey1("last");
+        bound.setTitle("Price over");
+        bound.setMin("10");
+        unbound.setKey1("last");
+        unbound.setTitle("Price under");
+        db.subCategoryDao().insert(Arrays.asList(bound, unbound));
+
+        List<ScreenerItem2> items = StandIn.value(new ScreenerBuilderRepository2(StandIn.direct(),
+                db.builderCategoryDao(), db.subCategoryDao()).getListScreenerItem());
+        db.close();
+
+        assertEquals(2, items.size());
+        assertEquals("Price", items.get(0).getTitle());
+        assertEquals(4, items.get(0).getType());
+        assertEquals("Price over", items.get(1).getTitle());
+        assertEquals("last", items.get(1).getKey());
+        assertEquals(1, items.get(1).getType());
     }
 }

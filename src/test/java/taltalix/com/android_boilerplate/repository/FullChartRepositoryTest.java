@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullChartRepositoryTest {
@@ -78,5 +79,15 @@ public class FullChartRepositoryTest {
         assertEquals(daily[3][daily[3].length - 1], last.getClose(), 1e-9);
         assertEquals(300, last.getTime() - series.get(68).getTime());
         assertEquals(series.get(68).getClose(), last.getOpen(), 1e-9);
+    }
+
+    @Test
+    public void alertPriceIsTheQuoteOfTheExactSymbol() {
+        double[] closes = StandIn.data().daily("7101.T")[3];
+        CreateRepository repository = new CreateRepository(StandIn.direct(),
+                StandIn.service(Query2Service.class, "https://query2.finance.yahoo.com/"));
+
+        assertEquals(closes[closes.length - 1], StandIn.value(repository.getPrice("7101.T")), 1e-9);
+        assertNull(StandIn.value(repository.getPrice("7101")));
     }
 }
