@@ -881,13 +881,17 @@ public class MarketDataStandIn implements AutoCloseable {
 
     private Object[] finvizScreener(Map<String, String> q) {
         List<Instrument> rows = new ArrayList<>();
+        String signal = q.getOrDefault("s", "");
         for (Instrument in : instruments) {
             if (!in.country.equals("us")) continue;
+            if (signal.equals("ta_topgainers") && in.changePercent() <= 0 || signal.equals("ta_toplosers") && in.changePercent() >= 0) continue;
             boolean ok = true;
             for (String code : q.getOrDefault("f", "").split(",")) if (!code.isEmpty() && !finvizFilter(in, code)) ok = false;
             if (ok) rows.add(in);
         }
-        String o = q.getOrDefault("o", "ticker");
+        // a signal lists its rows by its own measure unless an order is asked
+        String o = q.getOrDefault("o", signal.equals("ta_topgainers") ? "-change" : signal.equals("ta_toplosers") ? "change"
+                : signal.equals("ta_mostactive") ? "-volume" : "ticker");
         boolean desc = o.startsWith("-");
         String col = "s";
         for (String[] s : FINVIZ_SORT) if (s[0].equals(o.replace("-", ""))) col = s[1];

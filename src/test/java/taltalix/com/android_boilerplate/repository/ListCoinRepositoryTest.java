@@ -49,7 +49,7 @@ public class ListCoinRepositoryTest {
     public void investingHitsKeepTheirPairAndPage() {
         List<StockItemList> rows = StandIn.value(repository().getList("country[]=4&order[col]=last&order[dir]=a", SourceType.INVESTING));
 
-        assertEquals(3, rows.size());
+        assertEquals(6, rows.size());
         assertEquals("HRBR", rows.get(0).getTicker());
         assertEquals("GRNT", rows.get(2).getTicker());
         StockItemList row = rows.get(1);

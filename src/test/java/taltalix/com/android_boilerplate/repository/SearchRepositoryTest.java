@@ -28,8 +28,9 @@ public class SearchRepositoryTest {
         assertEquals(Status.SUCCESS, found.status);
         String[] symbols = new String[found.data.size()];
         for (int i = 0; i < symbols.length; i++) symbols[i] = found.data.get(i).getSymbol();
-        // the symbol match first, then the names with "el" in data-file order
-        assertArrayEquals(new String[]{"ELMW", "CRNL", "HRBR.L", "7101.T"}, symbols);
+        // the symbol match first, then the names with "el" in data-file order, ten at most
+        assertArrayEquals(new String[]{"ELMW", "CRNL", "HRBR.L", "7101.T", "LRTC.TO", "VLST.ME", "URTC.ME", "8802.HK", "8803.KL",
+                "908801.KS"}, symbols);
         assertEquals("Elmwood Bancorp", found.data.get(0).getName());
         assertEquals("NYQ", found.data.get(0).getExch());
     }
