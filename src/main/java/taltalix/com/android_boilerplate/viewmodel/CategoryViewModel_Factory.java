@@ -1,0 +1,25 @@
+package taltalix.com.android_boilerplate.viewmodel;
+
+import taltalix.com.android_boilerplate.repository.CategoryRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CategoryViewModel_Factory implements Factory<CategoryViewModel> {
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
+
+  public CategoryViewModel_Factory(Provider<CategoryRepository> categoryRepositoryProvider) {
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+  }
+
+  @Override
+  public CategoryViewModel get() {
+    return new CategoryViewModel(categoryRepositoryProvider.get());
+  }
+
+  public static CategoryViewModel_Factory create(
+      Provider<CategoryRepository> categoryRepositoryProvider) {
+    return new CategoryViewModel_Factory(categoryRepositoryProvider);
+  }
+}
