@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.security.Provider;
-import java.security.Security;
 import java.util.List;
 
 import stockscreener_public.AlertServer;
@@ -35,25 +33,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class CreateAlertViewModelTest {
 
     /**
-     * AlertManager keeps the channel it made first, so the server stays up on the port that
-     * alert.port names for the whole test run.
+     * Started once Robolectric has put in Conscrypt, so both ends negotiate ALPN through it.
+     * AlertManager keeps the channel it made first, so the server stays up on the port alert.port
+     * names.
      */
     @Before
     public void alertServer() throws Exception {
         Integer port = Integer.getInteger("alert.port");
-        // Netty's JDK ALPN probes the default TLS engine once: it must see the JDK's, while the
-        // app's client needs Robolectric's Conscrypt.
-        Provider conscrypt = Security.getProvider("Conscrypt");
-        Security.removeProvider("Conscrypt");
         try {
-            Class.forName("io.netty.handler.ssl.Java9SslUtils");
             int started = AlertServer.start(port == null ? 0 : port).getPort();
             System.setProperty("alert.host", "localhost");
             System.setProperty("alert.port", String.valueOf(started));
         } catch (IOException alreadyServing) {
-            // another test class started it on that port
-        } finally {
-            Security.insertProviderAt(conscrypt, 1);
+            // another test class serves on that port
         }
     }
 

@@ -44,6 +44,27 @@ public class PagesFetchTest {
     }
 
     @Test
+    public void overviewPageGivesItsValuesInTheirPlaces() {
+        double[] closes = StandIn.data().daily("ACME")[3];
+        double last = closes[closes.length - 1], previous = closes[closes.length - 2];
+        FetchStockInvesting fetch = new FetchStockInvesting(StandIn.direct(), "/equities/acme-software");
+
+        fetch.run();
+        List values = StandIn.value(fetch.getResult());
+
+        // 13 overview values, then price, change as a fraction, change, profile
+        assertEquals(17, values.size());
+        assertEquals(Math.round(previous * 100) / 100.0, (Double) values.get(0), 1e-9);
+        assertEquals(6.21, (Double) values.get(6), 1e-9);
+        assertEquals(565.44e9, (Double) values.get(8), 1e3);
+        assertEquals(21e6, (Double) values.get(9), 1e-3);
+        assertEquals(last, (Double) values.get(13), 1e-9);
+        assertEquals(Math.round((last - previous) / previous * 10000) / 1e4, (Double) values.get(14), 1e-9);
+        assertEquals(Math.round((last - previous) * 100) / 100.0, (Double) values.get(15), 1e-9);
+        assertTrue(((String) values.get(16)).startsWith("Acme Software Corp builds"));
+    }
+
+    @Test
     public void blogsAreTheRowsOfTheBlogColumn() {
         StandIn.data();
         FetchBlog fetch = new FetchBlog();

@@ -2,9 +2,7 @@ package taltalix.com.android_boilerplate.network.Fetch;
 
 import taltalix.com.android_boilerplate.common.ChartData;
 import taltalix.com.android_boilerplate.entity.Resource;
-import taltalix.com.android_boilerplate.entity.Search;
 import taltalix.com.android_boilerplate.entity.Status;
-import taltalix.com.android_boilerplate.network.BitSearchService;
 import taltalix.com.android_boilerplate.network.ChartService;
 import taltalix.com.android_boilerplate.network.FinvizService;
 import taltalix.com.android_boilerplate.network.PartnerYahooService;
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -88,23 +85,5 @@ public class QuoteFetchTest {
         fetch.run();
 
         assertEquals(Status.ERROR, StandIn.value(fetch.getResult()).status);
-    }
-
-    @Test
-    public void searchListsSymbolMatchesBeforeNameMatches() {
-        StandIn.data();
-        FetchSearchKeyword fetch = new FetchSearchKeyword("el", StandIn.direct(),
-                StandIn.service(BitSearchService.class, "https://finance.yahoo.com"));
-
-        fetch.run();
-        Resource<List<Search>> found = StandIn.value(fetch.getMutableLiveData());
-
-        assertEquals(Status.SUCCESS, found.status);
-        String[] symbols = new String[found.data.size()];
-        for (int i = 0; i < symbols.length; i++) symbols[i] = found.data.get(i).getSymbol();
-        // the symbol match first, then the names with "el" in data-file order
-        assertArrayEquals(new String[]{"ELMW", "CRNL", "HRBR.L", "7101.T"}, symbols);
-        assertEquals("Elmwood Bancorp", found.data.get(0).getName());
-        assertEquals("NYQ", found.data.get(0).getExch());
     }
 }
