@@ -1,9 +1,8 @@
-package taltalix.com.android_boilerplate.db;
+package taltalix.com.android_boilerplate.di;
 
 import android.app.Application;
 import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.arch.persistence.room.Room;
-import android.arch.persistence.room.migration.Migration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import taltalix.com.android_boilerplate.db.AppDB;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 
 import java.util.ArrayList;
@@ -26,43 +26,10 @@ import static org.junit.Assert.assertNull;
 
 /**
  * A version 1 database (WatchTop without referrer, pair_id, countryCode and extendTicker; Category
- * and Search) opened as di/AppModule.provideDb opens app.db. AppModule cannot compile until
- * ViewModelModule does, so its two migrations are repeated here word for word.
+ * and Search) opened through AppModule.provideDb.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDBMigrationTest {
-    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
-        @Override
-        public void migrate(SupportSQLiteDatabase database) {
-            database.execSQL("ALTER TABLE WatchTop ADD COLUMN 'referrer' TEXT");
-            database.execSQL("ALTER TABLE WatchTop ADD COLUMN 'pair_id' TEXT");
-        }
-    };
-    private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
-        @Override
-        public void migrate(SupportSQLiteDatabase database) {
-            database.execSQL("CREATE TABLE IF NOT EXISTS `IndicatorEntity` (`type` INTEGER NOT NULL, "
-                    + "`params` TEXT, "
-                    + "`isVisible` INTEGER NOT NULL,"
-                    + "`indexDisplay` INTEGER NOT NULL, "
-                    + "PRIMARY KEY(`type`))");
-            database.execSQL("CREATE TABLE IF NOT EXISTS `OverlayEntity` (" +
-                    "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
-                    "`type` INTEGER NOT NULL, " +
-                    "`params` TEXT," +
-                    " `color` INTEGER NOT NULL)");
-            database.execSQL("CREATE TABLE IF NOT EXISTS `Blog` (`id` INTEGER, `url` " +
-                    "TEXT, `title` TEXT, `favIcon` TEXT, `time` TEXT, PRIMARY KEY(`id`))");
-            database.execSQL("ALTER TABLE WatchTop ADD COLUMN 'countryCode' TEXT DEFAULT 'us'");
-            database.execSQL("CREATE TABLE IF NOT EXISTS `SubCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key1` TEXT," +
-                    " `title` TEXT, `value` TEXT, `min` TEXT, `max` TEXT)");
-            database.execSQL("CREATE TABLE IF NOT EXISTS `BuilderCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT," +
-                    " `name` TEXT)");
-            database.execSQL("ALTER TABLE SubCategory ADD COLUMN `isGreater` INTEGER NOT NULL DEFAULT 1");
-            database.execSQL("ALTER TABLE SubCategory ADD COLUMN `isSpecial` INTEGER NOT NULL DEFAULT 0");
-            database.execSQL("ALTER TABLE WatchTop ADD COLUMN `extendTicker` TEXT");
-        }
-    };
     private static final String[] TABLES = {"WatchTop", "Category", "Search", "IndicatorEntity",
             "OverlayEntity", "Blog", "SubCategory", "BuilderCategory"};
 
@@ -76,11 +43,7 @@ public class AppDBMigrationTest {
         disk.shutdown();
     }
 
-    private AppDB provideDb(String name) {
-        AppDB db = Room.databaseBuilder(app, AppDB.class, name)
-                .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
-                .fallbackToDestructiveMigration()
-                .build();
+    private AppDB opened(AppDB db) {
         opened.add(db);
         return db;
     }
@@ -129,7 +92,7 @@ public class AppDBMigrationTest {
         createVersion1(v1);
         v1.close();
 
-        AppDB migrated = provideDb("app.db");
+        AppDB migrated = opened(new AppModule().provideDb(app));
         List<WatchTop> coins = onDisk(() -> migrated.watchTopDao().getListCoins("us"));
         assertEquals(1, coins.size());
         WatchTop apple = coins.get(0);
@@ -143,7 +106,7 @@ public class AppDBMigrationTest {
                 onDisk(() -> migrated.watchTopDao().getWatchTopSavedScreener("Top Gainers", "us")).getKeyValue());
         assertEquals("MSFT", onDisk(() -> migrated.searchDao().getHistory()).get(0).getSymbol());
 
-        AppDB fresh = provideDb("fresh.db");
+        AppDB fresh = opened(Room.databaseBuilder(app, AppDB.class, "fresh.db").build());
         SupportSQLiteDatabase migratedDb = onDisk(() -> migrated.getOpenHelper().getWritableDatabase());
         SupportSQLiteDatabase freshDb = onDisk(() -> fresh.getOpenHelper().getWritableDatabase());
         for (String table : TABLES) {
