@@ -37,6 +37,13 @@ public class MainPreferences {
         return prefs().getString(COUNTRY_CODE, Config.countryCode);
     }
 
+    /**
+     * False until a market has been chosen, that is, on the first run.
+     */
+    public static boolean isCountrySelected() {
+        return prefs().contains(COUNTRY_CODE);
+    }
+
     public static void setCountryCode(String countryCode) {
         prefs().edit().putString(COUNTRY_CODE, countryCode).apply();
     }
@@ -200,6 +207,10 @@ public class MainPreferences {
 
     public static int get_count_time_open_app() {
         return prefs().getInt(COUNT_TIME_OPEN_APP, 0);
+    }
+
+    public static void set_count_time_open_app(int count) {
+        prefs().edit().putInt(COUNT_TIME_OPEN_APP, count).apply();
     }
 
     /**

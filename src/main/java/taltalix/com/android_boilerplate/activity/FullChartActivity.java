@@ -1,0 +1,4 @@
+package taltalix.com.android_boilerplate.activity;
+
+public class FullChartActivity extends BaseActivity {
+}

@@ -1,0 +1,285 @@
+package taltalix.com.android_boilerplate.common;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
+
+import taltalix.com.android_boilerplate.MainActivity;
+import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.entity.WatchTop;
+import taltalix.com.android_boilerplate.fragment.AlertFragment;
+import taltalix.com.android_boilerplate.fragment.CategoryFragment;
+import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
+import taltalix.com.android_boilerplate.fragment.MoreFragment;
+import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
+import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
+import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
+import taltalix.com.android_boilerplate.fragment.WebViewFragment;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import java.util.ArrayList;
+import java.util.Stack;
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+import stock.market.tracker.stock.screener.NewsBlogFragment;
+import widget.AlertUtils;
+
+/**
+ * Moves between the main screen's fragments. Each tab keeps its own stack of fragment tags in
+ * MainActivity; the top fragment of the selected tab is shown, the tops of the other tabs are
+ * hidden.
+ */
+public class NavigationController {
+    private static final int[] TAB_TITLES = {R.string.tab_watch_list, R.string.tab_screener,
+            R.string.tab_alert, R.string.tab_news, R.string.more};
+
+    public static final String ARG_TICKER = "ticker";
+    public static final String ARG_NAME = "name";
+    public static final String ARG_KEY_VALUE = "key_value";
+    public static final String ARG_SOURCE_TYPE = "source_type";
+    public static final String ARG_CATEGORY = "category";
+
+    private final MainActivity mainActivity;
+    private final FragmentManager fragmentManager;
+    private final int containerId = R.id.container;
+
+    @Inject
+    public NavigationController(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+        this.fragmentManager = mainActivity.getSupportFragmentManager();
+    }
+
+    public void setupDefaultToolbar() {
+        ActionBar actionBar = mainActivity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setTitle(R.string.app_name);
+        }
+    }
+
+    /**
+     * Adds the five tabs in the order of MainActivity's tab constants. The first tab added is
+     * selected, which shows its root fragment.
+     */
+    public void initTab(TabLayout tabLayout) {
+        for (int title : TAB_TITLES) {
+            tabLayout.addTab(tabLayout.newTab().setText(title));
+        }
+    }
+
+    private Fragment createRootFragment(int position) {
+        switch (position) {
+            case MainActivity.SCREENER_BUILDER:
+                UtilsAnalytic.getInstance().postTabScreener();
+                return new ScreenerBuilder2Fragment();
+            case MainActivity.ALERT:
+                UtilsAnalytic.getInstance().postTabAlert();
+                return new AlertFragment();
+            case MainActivity.NEWS:
+                UtilsAnalytic.getInstance().postNews();
+                return new NewsBlogFragment();
+            case MainActivity.MORE:
+                return new MoreFragment();
+            default:
+                UtilsAnalytic.getInstance().postTabWatchList();
+                return new WatchTopFragment();
+        }
+    }
+
+    public void tabSelected(TabLayout.Tab tab) {
+        Stack<String> stack = mainActivity.getStack(tab.getPosition());
+        Fragment top = stack.isEmpty() ? null : fragmentManager.findFragmentByTag(stack.peek());
+        if (top == null) {
+            stack.clear();
+            top = createRootFragment(tab.getPosition());
+            String tag = newTag(tab.getPosition());
+            fragmentManager.beginTransaction().add(containerId, top, tag).commit();
+            stack.push(tag);
+        } else {
+            fragmentManager.beginTransaction().show(top).commit();
+        }
+        managementToolbar(top);
+    }
+
+    public void tabUnselected(TabLayout.Tab tab) {
+        Stack<String> stack = mainActivity.getStack(tab.getPosition());
+        if (stack.isEmpty()) {
+            return;
+        }
+        Fragment top = fragmentManager.findFragmentByTag(stack.peek());
+        if (top != null) {
+            fragmentManager.beginTransaction().hide(top).commit();
+        }
+    }
+
+    /**
+     * Tapping the selected tab again goes back to its root fragment.
+     */
+    public void tabReselected(TabLayout.Tab tab) {
+        Stack<String> stack = mainActivity.getStack(tab.getPosition());
+        if (stack.size() <= 1) {
+            return;
+        }
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        while (stack.size() > 1) {
+            Fragment fragment = fragmentManager.findFragmentByTag(stack.pop());
+            if (fragment != null) {
+                transaction.remove(fragment);
+            }
+        }
+        Fragment root = fragmentManager.findFragmentByTag(stack.peek());
+        if (root != null) {
+            transaction.show(root);
+        }
+        transaction.commit();
+        if (root != null) {
+            managementToolbar(root);
+        }
+    }
+
+    /**
+     * Removes the top fragment of the selected tab and shows the one below it. Returns false when
+     * the tab is at its root, so the activity handles the press itself.
+     */
+    public boolean backPress() {
+        Stack<String> stack = mainActivity.getCurrentBackStack();
+        if (stack == null || stack.size() <= 1) {
+            return false;
+        }
+        Fragment top = fragmentManager.findFragmentByTag(stack.pop());
+        Fragment below = fragmentManager.findFragmentByTag(stack.peek());
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (top != null) {
+            transaction.remove(top);
+        }
+        if (below != null) {
+            transaction.show(below);
+        }
+        transaction.commit();
+        if (below != null) {
+            managementToolbar(below);
+        }
+        return true;
+    }
+
+    /**
+     * Puts a fragment on top of the selected tab's stack.
+     */
+    private void navigateTo(Fragment fragment) {
+        int position = currentTab();
+        Stack<String> stack = mainActivity.getStack(position);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (!stack.isEmpty()) {
+            Fragment top = fragmentManager.findFragmentByTag(stack.peek());
+            if (top != null) {
+                transaction.hide(top);
+            }
+        }
+        String tag = newTag(position);
+        transaction.add(containerId, fragment, tag).commit();
+        stack.push(tag);
+        managementToolbar(fragment);
+    }
+
+    /**
+     * Opens a stock's detail; every few openings show the interstitial AdsManager counts.
+     */
+    public void gotoStockDetail(WatchTop item) {
+        AdsManager.getInstance().increaseEventAds(TYPE_EVENT_ADS.STOCK_DETAIL, mainActivity.mStockDetailInterstitialAd);
+        Bundle args = new Bundle();
+        args.putString(ARG_TICKER, item.getTicker());
+        StockDetailFragment fragment = new StockDetailFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    /**
+     * Opens the stock list of a saved screener.
+     */
+    public void gotoListCoin(WatchTop item) {
+        Bundle args = new Bundle();
+        args.putString(ARG_NAME, item.getName());
+        args.putString(ARG_KEY_VALUE, item.getKeyValue());
+        args.putInt(ARG_SOURCE_TYPE, item.getSourceType());
+        ListCoinFragment fragment = new ListCoinFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    public void gotoCategory(WatchTop item) {
+        Bundle args = new Bundle();
+        args.putString(ARG_NAME, item.getName());
+        args.putString(ARG_CATEGORY, item.getCategory());
+        CategoryFragment fragment = new CategoryFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    public void gotoWebview(String url, String description) {
+        Bundle args = new Bundle();
+        args.putString(WebViewFragment.URL, url);
+        args.putString(WebViewFragment.TITLE, description);
+        WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    /**
+     * Asks before a screener list is added to the watch list; OK saves it.
+     */
+    public void showConfirmFavoriteDialog(ListCoinFragment fragment) {
+        AlertUtils.getInstance().showAlert(mainActivity, "",
+                mainActivity.getString(R.string.confirm_favorite), whichButton -> {
+                    if (whichButton == 0) {
+                        fragment.updateFavorite();
+                    }
+                });
+    }
+
+    /**
+     * Hands the reward of a watched video to the screen that asked for it.
+     */
+    public void onRewaredVideoReward() {
+        Fragment top = mainActivity.getTopFragment();
+        if (top instanceof IRewardedVideoListener) {
+            ((IRewardedVideoListener) top).onRewarded();
+        }
+    }
+
+    /**
+     * Sets the action bar for the fragment now on top: the title of its screen (the tab's name
+     * unless the fragment brings its own) and the menu MainActivity builds for it.
+     */
+    public void managementToolbar(Fragment fragment) {
+        ActionBar actionBar = mainActivity.getSupportActionBar();
+        if (actionBar != null) {
+            Bundle args = fragment.getArguments();
+            String title = args == null ? null : args.getString(WebViewFragment.TITLE);
+            if (title == null) {
+                title = mainActivity.getString(TAB_TITLES[currentTab()]);
+            }
+            actionBar.setTitle(title);
+        }
+        mainActivity.invalidateOptionsMenu();
+    }
+
+    public ArrayList<UnifiedNativeAd> getListUnifiedAds() {
+        return mainActivity.getmListNativeAds();
+    }
+
+    private int currentTab() {
+        TabLayout tabLayout = mainActivity.findViewById(R.id.tab_layout);
+        int position = tabLayout.getSelectedTabPosition();
+        return position < 0 ? MainActivity.WATCH_LIST : position;
+    }
+
+    private static String newTag(int position) {
+        return position + ":" + UUID.randomUUID();
+    }
+}

@@ -1,0 +1,6 @@
+package taltalix.com.android_boilerplate.fragment;
+
+import taltalix.com.android_boilerplate.di.Injectable;
+
+public class OptionDetailFragment extends BaseFragment implements Injectable {
+}
