@@ -1,0 +1,79 @@
+package taltalix.com.android_boilerplate;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import taltalix.com.android_boilerplate.adapter.WatchTopAdapter;
+import taltalix.com.android_boilerplate.entity.WatchTop;
+import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
+import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
+import taltalix.com.android_boilerplate.network.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stock.market.tracker.stock.screener.NewsBlogFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity main;
+
+    @Before
+    public void mainScreen() {
+        StandIn.data();
+        main = Launch.firstRun(R.id.btnUS);
+    }
+
+    @Test
+    public void eachTabKeepsItsOwnBackStack() {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(5, tabs.getTabCount());
+        Fragment stockDetail = openFirstStock();
+
+        tabs.getTabAt(MainActivity.NEWS).select();
+        Launch.until(() -> main.getTopFragment() instanceof NewsBlogFragment && main.getTopFragment().isVisible());
+        assertTrue(stockDetail.isHidden());
+
+        tabs.getTabAt(MainActivity.WATCH_LIST).select();
+        Launch.until(() -> !stockDetail.isHidden());
+        assertSame(stockDetail, main.getTopFragment());
+        assertEquals(2, main.getStack(MainActivity.WATCH_LIST).size());
+        assertEquals(1, main.getStack(MainActivity.NEWS).size());
+
+        tabs.getTabAt(MainActivity.WATCH_LIST).select();
+        Launch.until(() -> main.getTopFragment() instanceof WatchTopFragment);
+        assertEquals(1, main.getStack(MainActivity.WATCH_LIST).size());
+    }
+
+    @Test
+    public void backClosesTheOpenedScreenThenLeavesTheApp() {
+        openFirstStock();
+
+        main.onBackPressed();
+        Launch.until(() -> main.getTopFragment() instanceof WatchTopFragment && main.getTopFragment().isVisible());
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    private Fragment openFirstStock() {
+        RecyclerView list = main.findViewById(R.id.watch_top_list);
+        List<WatchTop> rows = Launch.stockRows(main);
+        int position = ((WatchTopAdapter) list.getAdapter()).getDataList().indexOf(rows.get(0));
+        Launch.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Launch.until(() -> main.getTopFragment() instanceof StockDetailFragment);
+        return main.getTopFragment();
+    }
+}
