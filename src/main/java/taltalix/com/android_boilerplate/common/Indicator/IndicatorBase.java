@@ -87,10 +87,6 @@ public abstract class IndicatorBase {
         return params;
     }
 
-    public ArrayList<String> getTitles() {
-        return titles;
-    }
-
     public int getIndexDisplay() {
         return indexDisplay;
     }
@@ -101,13 +97,6 @@ public abstract class IndicatorBase {
 
     public boolean isVisible() {
         return isVisible;
-    }
-
-    /**
-     * The params as IndicatorEntity stores them, e.g. "14,14,1.0,1.0,1.0".
-     */
-    public String getParamsString() {
-        return TextUtils.join(",", params);
     }
 
     /**

@@ -112,14 +112,6 @@ public class OverlayBase {
         return type;
     }
 
-    public int getPeriod() {
-        return period;
-    }
-
-    public void setPeriod(int period) {
-        this.period = period;
-    }
-
     public int getColor() {
         return color;
     }

@@ -175,7 +175,6 @@ public class IndicatorTest {
         assertEquals(9, adx.getParams().get(1));
         assertEquals(2.0f, adx.getParams().get(2));
         assertEquals(2, adx.getIndexDisplay());
-        assertEquals("7,9,2.0,1.0,1.5", adx.getParamsString());
 
         // Wrong count or text falls back to the defaults.
         IndicatorBase stoch = IndicatorBase.fromIndicatorEntity(new IndicatorEntity(IndicatorBase.INDICATOR_TYPE.STOCHRSI.ordinal(), "x,1", true));
