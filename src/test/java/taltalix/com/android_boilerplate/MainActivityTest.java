@@ -5,14 +5,19 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import taltalix.com.android_boilerplate.adapter.WatchTopAdapter;
+import taltalix.com.android_boilerplate.common.InAppPurchaseManager;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.network.StandIn;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -65,6 +70,21 @@ public class MainActivityTest {
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void onlyABoughtProductMakesThePremiumUser() throws Exception {
+        assertFalse(InAppPurchaseManager.getInstance().getIsPremiumUser());
+        BillingClient.setPurchasesForTest(BillingClient.SkuType.INAPP,
+                new Purchase("{\"productId\":\"" + InAppPurchaseManager.LIFE_TIME + "\"}", ""));
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertTrue(InAppPurchaseManager.getInstance().getIsPremiumUser());
+        } finally {
+            BillingClient.setPurchasesForTest(BillingClient.SkuType.INAPP);
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(InAppPurchaseManager.getInstance().getIsPremiumUser());
     }
 
     private Fragment openFirstStock() {
