@@ -11,8 +11,7 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
- * Builds a view model from the provider the map holds for its class (ViewModelModule's entries),
- * or for a subclass of it.
+ * Builds a view model from the provider the map holds for its class (ViewModelModule's entries).
  */
 @Singleton
 public class AppViewModelFactory implements ViewModelProvider.Factory {
@@ -28,14 +27,6 @@ public class AppViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         Provider<? extends ViewModel> creator = creators.get(modelClass);
-        if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
-                if (modelClass.isAssignableFrom(entry.getKey())) {
-                    creator = entry.getValue();
-                    break;
-                }
-            }
-        }
         if (creator == null) {
             throw new IllegalArgumentException("unknown view model class " + modelClass);
         }

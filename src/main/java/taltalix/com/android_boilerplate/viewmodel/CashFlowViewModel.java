@@ -1,9 +1,7 @@
 package taltalix.com.android_boilerplate.viewmodel;
 
-import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
-import taltalix.com.android_boilerplate.entity.AnnualQuarly;
 import taltalix.com.android_boilerplate.repository.CashFlowRepository;
 
 import javax.inject.Inject;
@@ -14,9 +12,5 @@ public class CashFlowViewModel extends ViewModel {
     @Inject
     public CashFlowViewModel(CashFlowRepository cashFlowRepository) {
         this.cashFlowRepository = cashFlowRepository;
-    }
-
-    public LiveData<AnnualQuarly> getListCashFlow(String symbol, String exchange) {
-        return cashFlowRepository.getListCashFlow(symbol, exchange);
     }
 }

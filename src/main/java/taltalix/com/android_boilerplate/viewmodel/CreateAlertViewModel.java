@@ -6,20 +6,16 @@ import android.arch.lifecycle.Transformations;
 import android.arch.lifecycle.ViewModel;
 
 import taltalix.com.android_boilerplate.common.MainPreferences;
-import taltalix.com.android_boilerplate.entity.Resource;
-import taltalix.com.android_boilerplate.entity.Search;
 import taltalix.com.android_boilerplate.repository.CreateRepository;
 import taltalix.com.android_boilerplate.repository.SearchRepository;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
 import stockscreener_public.Definition;
 
 /**
- * State of the create-alert screen, shared with its price limit part: the symbol picked from the
- * search, its current price, and the operator, target and switch of a price limit alert.
+ * State of the create-alert screen, shared with its price limit part: the symbol, its current
+ * price, and the operator, target and switch of a price limit alert.
  */
 public class CreateAlertViewModel extends ViewModel {
     CreateRepository createRepository;
@@ -27,8 +23,6 @@ public class CreateAlertViewModel extends ViewModel {
 
     MutableLiveData<String> symbol = new MutableLiveData<>();
     LiveData<Double> currentPrice;
-    MutableLiveData<String> searchKeyWord = new MutableLiveData<>();
-    LiveData<Resource<List<Search>>> searchSymbols;
 
     // ">" is the operator the threshold view shows first.
     Definition.AlertItem.PriceLimitOperator operator = Definition.AlertItem.PriceLimitOperator.GT;
@@ -40,15 +34,10 @@ public class CreateAlertViewModel extends ViewModel {
         this.createRepository = createRepository;
         this.searchRepository = searchRepository;
         currentPrice = Transformations.switchMap(symbol, createRepository::getPrice);
-        searchSymbols = Transformations.switchMap(searchKeyWord, searchRepository::searchKeyword);
     }
 
     public void setSymbol(String symbol) {
         this.symbol.setValue(symbol);
-    }
-
-    public LiveData<String> getSymbol() {
-        return symbol;
     }
 
     /**
@@ -56,18 +45,6 @@ public class CreateAlertViewModel extends ViewModel {
      */
     public LiveData<Double> getCurrentPrice() {
         return currentPrice;
-    }
-
-    public void setSearchKeyWord(String keyWord) {
-        searchKeyWord.setValue(keyWord);
-    }
-
-    public LiveData<Resource<List<Search>>> getSearchSymbols() {
-        return searchSymbols;
-    }
-
-    public void saveSearch(Search search) {
-        searchRepository.saveSearch(search);
     }
 
     public void setOperator(Definition.AlertItem.PriceLimitOperator operator) {

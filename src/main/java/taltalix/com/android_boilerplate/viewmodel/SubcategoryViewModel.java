@@ -1,12 +1,8 @@
 package taltalix.com.android_boilerplate.viewmodel;
 
-import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
-import taltalix.com.android_boilerplate.entity.SubCategory;
 import taltalix.com.android_boilerplate.repository.SubcategoryRepository;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -16,9 +12,5 @@ public class SubcategoryViewModel extends ViewModel {
     @Inject
     public SubcategoryViewModel(SubcategoryRepository subcategoryRepository) {
         this.subcategoryRepository = subcategoryRepository;
-    }
-
-    public LiveData<List<SubCategory>> getListSubCategory(String key) {
-        return subcategoryRepository.getListSubCategory(key);
     }
 }
