@@ -9,7 +9,6 @@ import android.support.v7.app.ActionBar;
 
 import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
-import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
@@ -38,12 +37,6 @@ import widget.AlertUtils;
 public class NavigationController {
     private static final int[] TAB_TITLES = {R.string.tab_watch_list, R.string.tab_screener,
             R.string.tab_alert, R.string.tab_news, R.string.more};
-
-    public static final String ARG_TICKER = "ticker";
-    public static final String ARG_NAME = "name";
-    public static final String ARG_KEY_VALUE = "key_value";
-    public static final String ARG_SOURCE_TYPE = "source_type";
-    public static final String ARG_CATEGORY = "category";
 
     private final MainActivity mainActivity;
     private final FragmentManager fragmentManager;
@@ -188,37 +181,19 @@ public class NavigationController {
     }
 
     /**
-     * Opens a stock's detail; every few openings show the interstitial AdsManager counts.
+     * Opens the stock detail screen; every few openings show the interstitial AdsManager counts.
      */
-    public void gotoStockDetail(WatchTop item) {
+    public void gotoStockDetail() {
         AdsManager.getInstance().increaseEventAds(TYPE_EVENT_ADS.STOCK_DETAIL, mainActivity.mStockDetailInterstitialAd);
-        Bundle args = new Bundle();
-        args.putString(ARG_TICKER, item.getTicker());
-        StockDetailFragment fragment = new StockDetailFragment();
-        fragment.setArguments(args);
-        navigateTo(fragment);
+        navigateTo(new StockDetailFragment());
     }
 
-    /**
-     * Opens the stock list of a saved screener.
-     */
-    public void gotoListCoin(WatchTop item) {
-        Bundle args = new Bundle();
-        args.putString(ARG_NAME, item.getName());
-        args.putString(ARG_KEY_VALUE, item.getKeyValue());
-        args.putInt(ARG_SOURCE_TYPE, item.getSourceType());
-        ListCoinFragment fragment = new ListCoinFragment();
-        fragment.setArguments(args);
-        navigateTo(fragment);
+    public void gotoListCoin() {
+        navigateTo(new ListCoinFragment());
     }
 
-    public void gotoCategory(WatchTop item) {
-        Bundle args = new Bundle();
-        args.putString(ARG_NAME, item.getName());
-        args.putString(ARG_CATEGORY, item.getCategory());
-        CategoryFragment fragment = new CategoryFragment();
-        fragment.setArguments(args);
-        navigateTo(fragment);
+    public void gotoCategory() {
+        navigateTo(new CategoryFragment());
     }
 
     public void gotoWebview(String url, String description) {
@@ -242,14 +217,8 @@ public class NavigationController {
                 });
     }
 
-    /**
-     * Hands the reward of a watched video to the screen that asked for it.
-     */
+    // No screen offers a rewarded video, so a finished one unlocks nothing.
     public void onRewaredVideoReward() {
-        Fragment top = mainActivity.getTopFragment();
-        if (top instanceof IRewardedVideoListener) {
-            ((IRewardedVideoListener) top).onRewarded();
-        }
     }
 
     /**

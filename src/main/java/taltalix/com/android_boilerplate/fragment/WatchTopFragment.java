@@ -82,18 +82,18 @@ public class WatchTopFragment extends BaseFragment implements Injectable, WatchT
     @Override
     public void onStockClick(WatchTop item) {
         UtilsAnalytic.getInstance().postWatchlistClickStockDetail();
-        mNav.gotoStockDetail(item);
+        mNav.gotoStockDetail();
     }
 
     @Override
     public void onSavedScreenerClick(WatchTop item) {
         UtilsAnalytic.getInstance().postWatchlistClickScreener();
-        mNav.gotoListCoin(item);
+        mNav.gotoListCoin();
     }
 
     @Override
     public void onCategoryClick(WatchTop item) {
-        mNav.gotoCategory(item);
+        mNav.gotoCategory();
     }
 
     /**
