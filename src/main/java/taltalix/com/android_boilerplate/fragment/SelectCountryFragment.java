@@ -22,8 +22,8 @@ import taltalix.com.android_boilerplate.viewmodel.SplashViewModel;
 import javax.inject.Inject;
 
 /**
- * The market choice inside the main screen; SelectCountryActivity shows the same list on the first
- * run. A choice is stored, the country's defaults are seeded, and the main screen opens anew on it.
+ * The market choice as a fragment; SelectCountryActivity shows the same list on the first run. A
+ * choice is stored, the country's defaults are seeded, and the main screen opens anew on it.
  */
 public class SelectCountryFragment extends BaseFragment implements Injectable {
     @Inject
