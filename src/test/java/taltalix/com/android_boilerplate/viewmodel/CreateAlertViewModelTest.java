@@ -1,8 +1,8 @@
 package taltalix.com.android_boilerplate.viewmodel;
 
 import android.arch.lifecycle.LiveData;
-import android.os.Looper;
 
+import taltalix.com.android_boilerplate.Launch;
 import taltalix.com.android_boilerplate.common.AlertManager;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.network.Query2Service;
@@ -24,7 +24,6 @@ import stockscreener_public.Definition.AlertItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Against the stand-in alert server and the market-data stand-in.
@@ -64,7 +63,9 @@ public class CreateAlertViewModelTest {
         viewModel.setOperator(AlertItem.PriceLimitOperator.LT);
         viewModel.setTarget(95.5f);
         viewModel.setCheckedChange(true);
-        assertTrue(await(viewModel.createAlert("Acme Software", "USD", "en", "default")));
+        LiveData<Boolean> stored = viewModel.createAlert("Acme Software", "USD", "en", "default");
+        Launch.until(() -> stored.getValue() != null);
+        assertTrue(stored.getValue());
 
         List<AlertItem> alerts = AlertManager.getInstance().getListAlert("create-alert-user");
         assertEquals(1, alerts.size());
@@ -75,13 +76,5 @@ public class CreateAlertViewModelTest {
         assertEquals(95.5f, alert.getTarget(), 0);
         assertTrue(alert.getRepeat());
         assertFalse(alert.getStopped());
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 1000 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
     }
 }
