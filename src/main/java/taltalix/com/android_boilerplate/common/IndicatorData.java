@@ -14,10 +14,6 @@ public class IndicatorData {
         this.title = title;
     }
 
-    public CombinedData getCombinedData() {
-        return combinedData;
-    }
-
     public String getTitle() {
         return title;
     }

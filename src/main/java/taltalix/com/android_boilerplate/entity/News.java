@@ -21,8 +21,4 @@ public class News {
     public String getDate() {
         return date;
     }
-
-    public String getLink() {
-        return link;
-    }
 }

@@ -12,7 +12,6 @@ public class ScreenerItemDetail2 {
 
     private String title;
     private String key;
-    private String value;
     private String min;
     private String max;
     private boolean isGreater;
@@ -25,7 +24,6 @@ public class ScreenerItemDetail2 {
     public ScreenerItemDetail2(SubCategory subCategory) {
         this.title = subCategory.getTitle();
         this.key = subCategory.getKey1();
-        this.value = subCategory.getValue();
         this.min = subCategory.getMin();
         this.max = subCategory.getMax();
         this.isGreater = subCategory.isGreater();
@@ -53,10 +51,6 @@ public class ScreenerItemDetail2 {
         return key;
     }
 
-    public String getValue() {
-        return value;
-    }
-
     public String getMin() {
         return min;
     }
@@ -71,9 +65,5 @@ public class ScreenerItemDetail2 {
 
     public boolean isSpecial() {
         return isSpecial;
-    }
-
-    public int getType() {
-        return type;
     }
 }

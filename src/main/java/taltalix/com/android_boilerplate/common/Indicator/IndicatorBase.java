@@ -36,7 +36,6 @@ public abstract class IndicatorBase {
     protected ArrayList<String> titles = new ArrayList<>();
     protected ArrayList<ChartData> chartDataList = new ArrayList<>();
     private int indexDisplay;
-    private boolean isVisible = true;
     private IndicatorData indicatorData;
 
     public abstract IndicatorData getLineData();
@@ -79,24 +78,12 @@ public abstract class IndicatorBase {
         return indicatorData;
     }
 
-    public INDICATOR_TYPE getType() {
-        return type;
-    }
-
     public ArrayList<Object> getParams() {
         return params;
     }
 
     public int getIndexDisplay() {
         return indexDisplay;
-    }
-
-    public void setIndexDisplay(int indexDisplay) {
-        this.indexDisplay = indexDisplay;
-    }
-
-    public boolean isVisible() {
-        return isVisible;
     }
 
     /**
@@ -119,7 +106,6 @@ public abstract class IndicatorBase {
         indicator.setupData();
         indicator.params = parseParams(entity.getParams(), indicator.params);
         indicator.indexDisplay = entity.getIndexDisplay();
-        indicator.isVisible = entity.isVisible();
         return indicator;
     }
 
