@@ -45,11 +45,7 @@ public class UtilsChart {
      * grey line at the reference price (the previous close).
      */
     public LineData generateLineDataSmallChart(List<ChartData> data, double reference, boolean isUp, boolean isOneDay) {
-        ArrayList<Entry> prices = new ArrayList<>();
-        for (int i = 0; i < data.size(); i++) {
-            prices.add(new Entry(i, data.get(i).getClose().floatValue()));
-        }
-        LineDataSet priceSet = new LineDataSet(prices, "Price");
+        LineDataSet priceSet = new LineDataSet(closes(data), "Price");
         style(priceSet, isUp ? growUpColor : growDownColor, 1.5f);
 
         int lastX = isOneDay ? Math.max(data.size(), ONE_DAY_BARS) - 1 : data.size() - 1;
@@ -69,11 +65,7 @@ public class UtilsChart {
      * The closing prices as one line.
      */
     public LineDataSet generateLineDataSet(List<ChartData> data) {
-        ArrayList<Entry> entries = new ArrayList<>();
-        for (int i = 0; i < data.size(); i++) {
-            entries.add(new Entry(i, data.get(i).getClose().floatValue()));
-        }
-        LineDataSet set = new LineDataSet(entries, "Price");
+        LineDataSet set = new LineDataSet(closes(data), "Price");
         style(set, Color.WHITE, 1f);
         return set;
     }
@@ -98,7 +90,15 @@ public class UtilsChart {
         return candleData;
     }
 
-    static void style(LineDataSet set, int color, float width) {
+    private static ArrayList<Entry> closes(List<ChartData> data) {
+        ArrayList<Entry> entries = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            entries.add(new Entry(i, data.get(i).getClose().floatValue()));
+        }
+        return entries;
+    }
+
+    public static void style(LineDataSet set, int color, float width) {
         set.setColor(color);
         set.setLineWidth(width);
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import taltalix.com.android_boilerplate.common.ChartData;
 import taltalix.com.android_boilerplate.common.IndicatorData;
 import taltalix.com.android_boilerplate.common.IndicatorEntity;
+import taltalix.com.android_boilerplate.utils.UtilsChart;
 
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
@@ -130,8 +131,7 @@ public abstract class IndicatorBase {
     }
 
     protected void setupLineData(LineDataSet dataSet, int color, float lineWidth) {
-        dataSet.setColor(color);
-        dataSet.setLineWidth(lineWidth);
+        UtilsChart.style(dataSet, color, lineWidth);
     }
 
     /**

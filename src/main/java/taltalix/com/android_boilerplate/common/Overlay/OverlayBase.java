@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import taltalix.com.android_boilerplate.common.ChartData;
 import taltalix.com.android_boilerplate.common.OverlayEntity;
+import taltalix.com.android_boilerplate.utils.UtilsChart;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -94,8 +95,7 @@ public class OverlayBase {
         lineDataSets = new ArrayList<>();
         if (!entries.isEmpty()) {
             LineDataSet set = new LineDataSet(entries, getDisplay());
-            set.setColor(color);
-            set.setLineWidth(1f);
+            UtilsChart.style(set, color, 1f);
             lineDataSets.add(set);
         }
     }
