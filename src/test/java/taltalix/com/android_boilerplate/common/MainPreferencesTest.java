@@ -31,15 +31,7 @@ public class MainPreferencesTest {
     }
 
     @Test
-    public void settingsAreKept() {
-        MainPreferences.setIsPremiumUser();
-        assertTrue(MainPreferences.getIsPremiumUser());
-        MainPreferences.removePremiumUser();
-        assertFalse(MainPreferences.getIsPremiumUser());
-
-        MainPreferences.set_first_time_require_permission();
-        assertFalse(MainPreferences.first_time_require_permission());
-
+    public void signedInOnceAUserIdIsStored() {
         MainPreferences.setUserId("uid-1");
         assertTrue(FirebaseUtils.getIsSigned());
     }

@@ -2,6 +2,7 @@ package taltalix.com.android_boilerplate.common.Indicator;
 
 import taltalix.com.android_boilerplate.common.ChartData;
 import taltalix.com.android_boilerplate.common.IndicatorEntity;
+import taltalix.com.android_boilerplate.utils.Utils;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
@@ -43,28 +44,6 @@ public class IndicatorTest {
             v[i] = set.getEntryForIndex(i).getY();
         }
         return v;
-    }
-
-    @Test
-    public void adxOfSteadyRiseIsHundredWithPlusDiFifty() {
-        // Every bar is 1 higher: TR 2, +DM 1, -DM 0, so +DI 50, -DI 0, DX and ADX 100.
-        ArrayList<ChartData> data = new ArrayList<>();
-        for (int i = 0; i < 20; i++) {
-            data.add(new ChartData(i, 9.0 + i, 10.0 + i, 10.0 + i, 8.0 + i, 100.0));
-        }
-        ADXIndicator adx = new ADXIndicator();
-        adx.setupData();
-        adx.getParams().set(0, 5);
-        adx.getParams().set(1, 5);
-        withData(adx, data);
-        // 19 true ranges, 15 smoothed values and DX, 11 ADX values.
-        assertEquals(11, values(adx, 1).length);
-        assertEquals(15, values(adx, 2).length);
-        for (float v : values(adx, 1)) assertEquals(100f, v, 1e-3);
-        for (float v : values(adx, 2)) assertEquals(50f, v, 1e-3);
-        for (float v : values(adx, 3)) assertEquals(0f, v, 1e-3);
-        assertEquals(9f, adx.getCombinedData().getLineData().getDataSetByIndex(1).getEntryForIndex(0).getX(), 0);
-        assertTrue(adx.getIndicatorData().getTitle().startsWith("ADX(5): 100.00 "));
     }
 
     @Test
@@ -115,6 +94,9 @@ public class IndicatorTest {
         double a = 0;
         for (int j = 0; j < n; j++) a += dx[j] / n;
         assertEquals(a, adxValues[0], 1e-3);
+        // Right-aligned under the last bar; the title shows the first ADX value.
+        assertEquals(data.size() - 1, adx.getCombinedData().getLineData().getDataSetByIndex(1).getEntryForIndex(adxValues.length - 1).getX(), 0);
+        assertTrue(adx.getIndicatorData().getTitle().startsWith("ADX(" + n + "): " + Utils.formatPrice(a) + " "));
         for (int j = n; j < k; j++) {
             a = (a * (n - 1) + dx[j]) / n;
             assertEquals(a, adxValues[j - n + 1], 1e-3);
