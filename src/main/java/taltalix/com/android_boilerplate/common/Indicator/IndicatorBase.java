@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import taltalix.com.android_boilerplate.common.ChartData;
 import taltalix.com.android_boilerplate.common.IndicatorData;
 import taltalix.com.android_boilerplate.common.IndicatorEntity;
+import taltalix.com.android_boilerplate.utils.UtilsChart;
 
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
@@ -36,7 +37,6 @@ public abstract class IndicatorBase {
     protected ArrayList<String> titles = new ArrayList<>();
     protected ArrayList<ChartData> chartDataList = new ArrayList<>();
     private int indexDisplay;
-    private boolean isVisible = true;
     private IndicatorData indicatorData;
 
     public abstract IndicatorData getLineData();
@@ -79,24 +79,12 @@ public abstract class IndicatorBase {
         return indicatorData;
     }
 
-    public INDICATOR_TYPE getType() {
-        return type;
-    }
-
     public ArrayList<Object> getParams() {
         return params;
     }
 
     public int getIndexDisplay() {
         return indexDisplay;
-    }
-
-    public void setIndexDisplay(int indexDisplay) {
-        this.indexDisplay = indexDisplay;
-    }
-
-    public boolean isVisible() {
-        return isVisible;
     }
 
     /**
@@ -119,7 +107,6 @@ public abstract class IndicatorBase {
         indicator.setupData();
         indicator.params = parseParams(entity.getParams(), indicator.params);
         indicator.indexDisplay = entity.getIndexDisplay();
-        indicator.isVisible = entity.isVisible();
         return indicator;
     }
 
@@ -144,8 +131,7 @@ public abstract class IndicatorBase {
     }
 
     protected void setupLineData(LineDataSet dataSet, int color, float lineWidth) {
-        dataSet.setColor(color);
-        dataSet.setLineWidth(lineWidth);
+        UtilsChart.style(dataSet, color, lineWidth);
     }
 
     /**
