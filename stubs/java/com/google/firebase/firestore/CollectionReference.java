@@ -16,9 +16,6 @@ public class CollectionReference {
     }
 
     public DocumentReference document(String documentPath) {
-        if (documentPath == null || documentPath.isEmpty() || documentPath.contains("/")) {
-            throw new IllegalArgumentException("Invalid document path: " + documentPath);
-        }
         return new DocumentReference(firestore, path + "/" + documentPath, documentPath);
     }
 

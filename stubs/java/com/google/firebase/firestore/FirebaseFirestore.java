@@ -40,9 +40,6 @@ public class FirebaseFirestore {
     private static HashMap<String, Object> copyMap(Map<?, ?> map) {
         HashMap<String, Object> copy = new HashMap<>();
         for (Map.Entry<?, ?> entry : map.entrySet()) {
-            if (!(entry.getKey() instanceof String)) {
-                throw new IllegalArgumentException("Invalid data. Map keys must be strings: " + entry.getKey());
-            }
             copy.put((String) entry.getKey(), copyValue(entry.getValue()));
         }
         return copy;

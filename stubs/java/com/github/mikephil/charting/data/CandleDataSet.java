@@ -19,23 +19,11 @@ public class CandleDataSet extends DataSet<CandleEntry> {
         increasingColor = color;
     }
 
-    public int getIncreasingColor() {
-        return increasingColor;
-    }
-
     public void setDecreasingColor(int color) {
         decreasingColor = color;
     }
 
-    public int getDecreasingColor() {
-        return decreasingColor;
-    }
-
     public void setIncreasingFilled(boolean filled) {
         increasingFilled = filled;
-    }
-
-    public boolean isIncreasingFilled() {
-        return increasingFilled;
     }
 }
