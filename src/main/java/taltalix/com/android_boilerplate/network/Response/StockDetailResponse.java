@@ -22,50 +22,14 @@ public class StockDetailResponse {
     }
 
     public static class QuoteSummary {
+        /**
+         * Each result maps a module name, e.g. "balanceSheetHistory", to its statements.
+         */
         @SerializedName("result")
-        private List<Result> results;
+        private List<Map<String, Statements>> results;
 
-        public List<Result> getResults() {
+        public List<Map<String, Statements>> getResults() {
             return results;
-        }
-    }
-
-    public static class Result {
-        @SerializedName("balanceSheetHistory")
-        private Statements balanceSheetHistory;
-        @SerializedName("balanceSheetHistoryQuarterly")
-        private Statements balanceSheetHistoryQuarterly;
-        @SerializedName("incomeStatementHistory")
-        private Statements incomeStatementHistory;
-        @SerializedName("incomeStatementHistoryQuarterly")
-        private Statements incomeStatementHistoryQuarterly;
-        @SerializedName("cashflowStatementHistory")
-        private Statements cashflowStatementHistory;
-        @SerializedName("cashflowStatementHistoryQuarterly")
-        private Statements cashflowStatementHistoryQuarterly;
-
-        public Statements getBalanceSheetHistory() {
-            return balanceSheetHistory;
-        }
-
-        public Statements getBalanceSheetHistoryQuarterly() {
-            return balanceSheetHistoryQuarterly;
-        }
-
-        public Statements getIncomeStatementHistory() {
-            return incomeStatementHistory;
-        }
-
-        public Statements getIncomeStatementHistoryQuarterly() {
-            return incomeStatementHistoryQuarterly;
-        }
-
-        public Statements getCashflowStatementHistory() {
-            return cashflowStatementHistory;
-        }
-
-        public Statements getCashflowStatementHistoryQuarterly() {
-            return cashflowStatementHistoryQuarterly;
         }
     }
 
