@@ -1,7 +1,7 @@
 package taltalix.com.android_boilerplate.network;
 
 /**
- * Retrofit service on the partner quote host; no request of the app goes through it yet.
+ * Retrofit service on the partner quote host; no request of the app goes through it.
  */
 public interface AppService {
 }
