@@ -7,7 +7,6 @@ package marketdata;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -29,7 +28,6 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.IsoFields;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -41,10 +39,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
-import java.util.function.Predicate;
 import java.util.function.ToDoubleFunction;
 
-public class MarketDataStandIn implements AutoCloseable {
+public class MarketDataStandIn {
     private static final int OPEN_MINUTE = 14 * 60 + 30, SESSION = 390;
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -52,7 +49,7 @@ public class MarketDataStandIn implements AutoCloseable {
     /** One listed instrument with its generated daily bars (oldest first). */
     public static final class Instrument {
         final JsonObject d;
-        final String symbol, yahoo, country, countryId, currency;
+        final String symbol, yahoo, country, countryId;
         final List<LocalDate> days = new ArrayList<>();
         double[] o, h, l, c;
         long[] v;
@@ -63,7 +60,6 @@ public class MarketDataStandIn implements AutoCloseable {
             yahoo = symbol + country.get("suffix").getAsString();
             this.country = country.get("code").getAsString();
             countryId = country.get("investingId").getAsString();
-            currency = country.get("currency").getAsString();
         }
 
         String s(String k) { return d.has(k) && !d.get(k).isJsonNull() ? d.get(k).getAsString() : ""; }
@@ -88,7 +84,6 @@ public class MarketDataStandIn implements AutoCloseable {
     final LocalDate asOf;
     final List<Instrument> instruments = new ArrayList<>();
     final Map<String, String> articles = new LinkedHashMap<>();
-    private HttpServer server;
     private String base = "";
 
     public static void main(String[] args) throws Exception {
@@ -127,7 +122,7 @@ public class MarketDataStandIn implements AutoCloseable {
     }
 
     private void serve(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -139,9 +134,6 @@ public class MarketDataStandIn implements AutoCloseable {
     }
 
     public String url() { return base; }
-
-    @Override
-    public void close() { server.stop(0); }
 
     public LocalDate asOf() { return asOf; }
 
@@ -204,56 +196,39 @@ public class MarketDataStandIn implements AutoCloseable {
 
     // ---------------------------------------------------------------- ranges and intervals
 
-    /** Day indexes of a range name ("1d", "5d", "1mo", ..., "ytd", "max") or of [period1, period2]. */
+    /** Day indexes of a range name ("1d", "5d", "1mo", "6mo", "1y") or of [period1, period2]. */
     private int[] days(Instrument in, String range, Long p1, Long p2) {
         int n = in.days.size(), from = 0, to = n - 1;
         if (p1 != null) {
-            long end = p2 != null ? p2 : Long.MAX_VALUE;
             while (from < n && open(in.days.get(from)) + SESSION * 60 <= p1) from++;
-            while (to >= 0 && open(in.days.get(to)) > end) to--;
+            while (to >= 0 && open(in.days.get(to)) > p2) to--;
             return new int[]{from, to};
         }
-        String rg = range == null ? "1mo" : range;
-        LocalDate start;
-        switch (rg) {
+        switch (range) {
             case "1d": return new int[]{n - 1, n - 1};
             case "5d": return new int[]{Math.max(0, n - 5), n - 1};
-            case "ytd": start = asOf.withDayOfYear(1); break;
-            case "max": return new int[]{0, n - 1};
             default:
-                int num = Integer.parseInt(rg.replaceAll("\\D", ""));
-                start = rg.endsWith("mo") ? asOf.minusMonths(num) : rg.endsWith("y") ? asOf.minusYears(num)
-                        : rg.endsWith("wk") ? asOf.minusWeeks(num) : asOf.minusDays(num);
+                int num = Integer.parseInt(range.replaceAll("\\D", ""));
+                LocalDate start = range.endsWith("mo") ? asOf.minusMonths(num) : asOf.minusYears(num);
+                while (from < n && !in.days.get(from).isAfter(start)) from++;
+                return new int[]{Math.min(from, n - 1), to};
         }
-        while (from < n && !in.days.get(from).isAfter(start)) from++;
-        return new int[]{Math.min(from, n - 1), to};
     }
 
-    /** Bars of the days [from, to] at an interval: "1m".."90m", "1h", "1d", "5d", "1wk", "1mo", "3mo". */
+    /** Bars of the days [from, to] at an interval: minutes ("5m", "15m", "30m") or "1d". */
     private List<Bar> bars(Instrument in, int[] span, String interval) {
         List<Bar> out = new ArrayList<>();
-        if (span[0] > span[1]) return out;
-        String iv = interval == null ? "1d" : interval;
-        if (iv.endsWith("m") && !iv.endsWith("mo") || iv.endsWith("h")) {
-            int minutes = Integer.parseInt(iv.replaceAll("\\D", "")) * (iv.endsWith("h") ? 60 : 1);
-            for (int day = Math.max(span[0], span[1] - 59); day <= span[1]; day++) {
+        if (interval.endsWith("m")) {
+            int minutes = Integer.parseInt(interval.replaceAll("\\D", ""));
+            for (int day = span[0]; day <= span[1]; day++) {
                 List<Bar> m = minutes(in, day);
                 out.addAll(group(m, b -> (b.t - m.get(0).t) / 60 / minutes));
             }
-            return out;
+        } else {
+            for (int i = span[0]; i <= span[1]; i++) out.add(new Bar(open(in.days.get(i)), in.o[i], in.h[i], in.l[i], in.c[i], in.v[i]));
         }
-        List<Bar> daily = new ArrayList<>();
-        for (int i = span[0]; i <= span[1]; i++) daily.add(new Bar(open(in.days.get(i)), in.o[i], in.h[i], in.l[i], in.c[i], in.v[i]));
-        switch (iv) {
-            case "5d": return group(daily, b -> (long) daily.indexOf(b) / 5);
-            case "1wk": return group(daily, b -> (long) day(b).get(IsoFields.WEEK_BASED_YEAR) * 100 + day(b).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
-            case "1mo": return group(daily, b -> (long) day(b).getYear() * 100 + day(b).getMonthValue());
-            case "3mo": return group(daily, b -> (long) day(b).getYear() * 10 + day(b).get(IsoFields.QUARTER_OF_YEAR));
-            default: return daily;
-        }
+        return out;
     }
-
-    private static LocalDate day(Bar b) { return LocalDate.ofEpochDay(b.t / 86400); }
 
     private static List<Bar> group(List<Bar> bars, Function<Bar, Long> key) {
         Map<Long, Bar> out = new LinkedHashMap<>();
@@ -315,7 +290,6 @@ public class MarketDataStandIn implements AutoCloseable {
     }
 
     private static Object[] json(JsonElement e) { return new Object[]{200, "application/json", e}; }
-    private static Object[] json(int code, JsonElement e) { return new Object[]{code, "application/json", e}; }
     private static Object[] html(String body) { return new Object[]{200, "text/html", "<!DOCTYPE html><html><body>" + body + "</body></html>"}; }
 
     private Object[] route(String host, String path, Map<String, String> q) {
@@ -387,16 +361,7 @@ public class MarketDataStandIn implements AutoCloseable {
     private static Long num(String s) { return s == null || s.isEmpty() ? null : Long.parseLong(s); }
 
     private JsonObject chartResult(Instrument in, String range, String interval, Long p1, Long p2, boolean closeOnly) {
-        int[] span = days(in, range, p1, p2);
-        List<Bar> bars = bars(in, span, interval);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("currency", in.currency);
-        meta.addProperty("symbol", in.yahoo);
-        meta.addProperty("regularMarketPrice", in.price());
-        meta.addProperty("chartPreviousClose", span[0] > 0 ? in.c[span[0] - 1] : in.o[0]);
-        meta.addProperty("previousClose", in.prev());
-        meta.addProperty("dataGranularity", interval == null ? "1d" : interval);
-        meta.addProperty("range", p1 != null ? "" : range == null ? "1mo" : range);
+        List<Bar> bars = bars(in, days(in, range, p1, p2), interval);
         JsonObject quote = new JsonObject();
         quote.add("close", arr(bars, b -> b.c));
         if (!closeOnly) {
@@ -412,7 +377,6 @@ public class MarketDataStandIn implements AutoCloseable {
         JsonObject ind = new JsonObject();
         ind.add("quote", one(quote));
         JsonObject r = new JsonObject();
-        r.add("meta", meta);
         r.add("timestamp", ts);
         r.add("indicators", ind);
         return r;
@@ -420,60 +384,41 @@ public class MarketDataStandIn implements AutoCloseable {
 
     private Object[] chart(String symbol, Map<String, String> q) {
         Instrument in = find(symbol);
+        if (in == null) return null;
         JsonObject chart = new JsonObject();
-        if (in == null) {
-            chart.add("result", JsonNull.INSTANCE);
-            chart.add("error", error("Not Found", "No data found, symbol may be delisted"));
-            return json(404, wrap("chart", chart));
-        }
         chart.add("result", one(chartResult(in, q.get("range"), q.get("interval"), num(q.get("period1")), num(q.get("period2")), false)));
-        chart.add("error", JsonNull.INSTANCE);
         return json(wrap("chart", chart));
     }
 
     private Object[] spark(Map<String, String> q) {
         JsonArray result = new JsonArray();
-        for (String s : q.getOrDefault("symbols", "").split(",")) {
+        for (String s : q.get("symbols").split(",")) {
             Instrument in = find(s);
             if (in == null) continue;
             JsonObject r = new JsonObject();
             r.addProperty("symbol", in.yahoo);
-            r.add("response", one(chartResult(in, q.getOrDefault("range", "1d"), q.getOrDefault("interval", "5m"), null, null, true)));
+            r.add("response", one(chartResult(in, q.get("range"), q.get("interval"), null, null, true)));
             result.add(r);
         }
         JsonObject spark = new JsonObject();
         spark.add("result", result);
-        spark.add("error", JsonNull.INSTANCE);
         return json(wrap("spark", spark));
     }
 
     private Object[] quote(String symbols) {
         JsonArray result = new JsonArray();
-        for (String s : (symbols == null ? "" : symbols).split(",")) {
+        for (String s : symbols.split(",")) {
             Instrument in = find(s);
             if (in == null) continue;
-            int i = in.last();
             JsonObject r = new JsonObject();
             r.addProperty("symbol", in.yahoo);
-            r.addProperty("shortName", in.s("name"));
-            r.addProperty("longName", in.s("name"));
-            r.addProperty("quoteType", "EQUITY");
-            r.addProperty("currency", in.currency);
-            r.addProperty("exchange", in.s("exch"));
             r.addProperty("regularMarketPrice", in.price());
             r.addProperty("regularMarketChange", round(in.change(), 4));
             r.addProperty("regularMarketChangePercent", round(in.changePercent(), 4));
-            r.addProperty("regularMarketPreviousClose", in.prev());
-            r.addProperty("regularMarketOpen", in.o[i]);
-            r.addProperty("regularMarketDayHigh", in.h[i]);
-            r.addProperty("regularMarketDayLow", in.l[i]);
-            r.addProperty("regularMarketVolume", in.v[i]);
-            r.addProperty("marketCap", Math.round(in.marketCap()));
             result.add(r);
         }
         JsonObject qr = new JsonObject();
         qr.add("result", result);
-        qr.add("error", JsonNull.INSTANCE);
         return json(wrap("quoteResponse", qr));
     }
 
@@ -495,42 +440,29 @@ public class MarketDataStandIn implements AutoCloseable {
 
     private Object[] options(String symbol, Map<String, String> q) {
         Instrument in = find(symbol);
+        JsonArray results = new JsonArray();
+        if (in != null) {
+            List<Long> exps = expirations();
+            long exp = q.containsKey("date") ? Long.parseLong(q.get("date")) : exps.get(0);
+            JsonArray options = new JsonArray();
+            if (exps.contains(exp)) {
+                List<Double> strikes = strikes(in.price());
+                JsonObject o = new JsonObject();
+                o.add("calls", contracts(in, exp, strikes, true));
+                o.add("puts", contracts(in, exp, strikes, false));
+                options.add(o);
+            }
+            JsonObject r = new JsonObject();
+            r.add("options", options);
+            results.add(r);
+        }
         JsonObject chain = new JsonObject();
-        if (in == null) {
-            chain.add("result", new JsonArray());
-            chain.add("error", JsonNull.INSTANCE);
-            return json(wrap("optionChain", chain));
-        }
-        boolean f = "true".equals(q.get("formatted"));
-        List<Long> exps = expirations();
-        List<Double> strikes = strikes(in.price());
-        JsonObject r = new JsonObject();
-        r.addProperty("underlyingSymbol", in.yahoo);
-        JsonArray e = new JsonArray();
-        for (long x : exps) e.add(x);
-        r.add("expirationDates", e);
-        JsonArray st = new JsonArray();
-        for (double k : strikes) st.add(k);
-        r.add("strikes", st);
-        r.addProperty("hasMiniOptions", false);
-        JsonArray options = new JsonArray();
-        long exp = q.containsKey("date") ? Long.parseLong(q.get("date")) : exps.get(0);
-        if (exps.contains(exp)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("expirationDate", exp);
-            o.addProperty("hasMiniOptions", false);
-            o.add("calls", contracts(in, exp, strikes, true, f));
-            o.add("puts", contracts(in, exp, strikes, false, f));
-            options.add(o);
-        }
-        r.add("options", options);
-        chain.add("result", one(r));
-        chain.add("error", JsonNull.INSTANCE);
+        chain.add("result", results);
         return json(wrap("optionChain", chain));
     }
 
     /** Black-Scholes prices at the instrument's annualised volatility, rate 3%. */
-    private JsonArray contracts(Instrument in, long exp, List<Double> strikes, boolean call, boolean f) {
+    private JsonArray contracts(Instrument in, long exp, List<Double> strikes, boolean call) {
         JsonArray out = new JsonArray();
         double s = in.price(), sigma = (in.n("vol") > 0 ? in.n("vol") : 0.015) * Math.sqrt(252), rate = 0.03;
         double t = Math.max(1, (exp - open(asOf)) / 86400.0) / 365;
@@ -540,17 +472,12 @@ public class MarketDataStandIn implements AutoCloseable {
             p = Math.max(0.01, round(p, 2));
             Random r = new Random((long) in.n("seed") * 31 + exp + (long) (k * 100) + (call ? 1 : 2));
             JsonObject c = new JsonObject();
-            c.addProperty("contractSymbol", String.format(Locale.US, "%s%s%s%08d", in.symbol,
-                    LocalDate.ofEpochDay(exp / 86400).format(DateTimeFormatter.ofPattern("yyMMdd")), call ? "C" : "P", Math.round(k * 1000)));
-            c.add("strike", val(k, f, 2));
-            c.addProperty("currency", in.currency);
-            c.add("lastPrice", val(p, f, 2));
-            c.add("bid", val(round(p * 0.97, 2), f, 2));
-            c.add("ask", val(round(p * 1.03 + 0.01, 2), f, 2));
-            c.add("volume", val(r.nextInt(5000), f, 0));
-            c.add("openInterest", val(r.nextInt(20000), f, 0));
-            c.add("impliedVolatility", val(round(sigma, 4), f, 4));
-            c.addProperty("inTheMoney", call ? k < s : k > s);
+            c.add("strike", val(k, 2));
+            c.add("lastPrice", val(p, 2));
+            c.add("bid", val(round(p * 0.97, 2), 2));
+            c.add("ask", val(round(p * 1.03 + 0.01, 2), 2));
+            c.add("volume", val(r.nextInt(5000), 0));
+            c.add("openInterest", val(r.nextInt(20000), 0));
             out.add(c);
         }
         return out;
@@ -563,80 +490,30 @@ public class MarketDataStandIn implements AutoCloseable {
         return x >= 0 ? y : 1 - y;
     }
 
-    private static JsonElement val(double x, boolean formatted, int decimals) {
-        if (!formatted) return new com.google.gson.JsonPrimitive(x);
+    /** A number as {"raw": x, "fmt": text}. */
+    private static JsonObject val(double x, int decimals) {
         JsonObject o = new JsonObject();
         o.addProperty("raw", x);
         o.addProperty("fmt", decimals == 0 ? big(x) : String.format(Locale.US, "%,." + decimals + "f", x));
-        if (decimals == 0) o.addProperty("longFmt", String.format(Locale.US, "%,d", Math.round(x)));
         return o;
     }
 
     private Object[] quoteSummary(String symbol, String modules) {
         Instrument in = find(symbol);
-        JsonObject qs = new JsonObject();
-        if (in == null) {
-            qs.add("result", JsonNull.INSTANCE);
-            qs.add("error", error("Not Found", "Quote not found for ticker symbol: " + symbol));
-            return json(404, wrap("quoteSummary", qs));
-        }
+        if (in == null) return null;
         JsonObject r = new JsonObject();
-        int i = in.last();
         for (String m : modules.split(",")) {
+            String kind = m.replace("Quarterly", "");
+            String key = kind.equals("balanceSheetHistory") ? "balanceSheetStatements"
+                    : kind.equals("incomeStatementHistory") ? "incomeStatementHistory"
+                    : kind.equals("cashflowStatementHistory") ? "cashflowStatements" : null;
+            if (key == null) continue;
             JsonObject o = new JsonObject();
-            switch (m) {
-                case "assetProfile":
-                    o.addProperty("sector", in.s("sector"));
-                    o.addProperty("industry", in.s("industry"));
-                    o.addProperty("fullTimeEmployees", (long) in.n("employees"));
-                    o.addProperty("website", in.s("website"));
-                    o.addProperty("longBusinessSummary", in.s("profile"));
-                    break;
-                case "summaryDetail":
-                    o.add("previousClose", val(in.prev(), true, 2));
-                    o.add("open", val(in.o[i], true, 2));
-                    o.add("dayLow", val(in.l[i], true, 2));
-                    o.add("dayHigh", val(in.h[i], true, 2));
-                    o.add("volume", val(in.v[i], true, 0));
-                    o.add("averageVolume", val(in.n("avgVolume"), true, 0));
-                    o.add("marketCap", val(in.marketCap(), true, 0));
-                    o.add("fiftyTwoWeekLow", val(extreme(in, false), true, 2));
-                    o.add("fiftyTwoWeekHigh", val(extreme(in, true), true, 2));
-                    o.add("trailingPE", val(round(in.pe(), 2), true, 2));
-                    o.add("dividendYield", val(in.n("dividendYield") / 100, true, 4));
-                    o.add("beta", val(in.n("beta"), true, 2));
-                    break;
-                case "defaultKeyStatistics":
-                    o.add("sharesOutstanding", val(in.n("shares"), true, 0));
-                    o.add("trailingEps", val(in.n("eps"), true, 2));
-                    o.add("beta", val(in.n("beta"), true, 2));
-                    o.add("52WeekChange", val(round(oneYearChange(in) / 100, 4), true, 4));
-                    break;
-                case "financialData":
-                    o.add("currentPrice", val(in.price(), true, 2));
-                    if (in.d.has("financials")) {
-                        JsonObject fin = in.d.getAsJsonObject("financials");
-                        o.add("totalRevenue", val(fin.get("revenue").getAsDouble(), true, 0));
-                        o.add("grossMargins", val(fin.get("grossMargin").getAsDouble(), true, 4));
-                        o.add("operatingMargins", val(fin.get("operatingMargin").getAsDouble(), true, 4));
-                        o.add("profitMargins", val(fin.get("netMargin").getAsDouble(), true, 4));
-                        o.add("totalCash", val(fin.get("cash").getAsDouble(), true, 0));
-                    }
-                    break;
-                case "balanceSheetHistory": case "incomeStatementHistory": case "cashflowStatementHistory":
-                case "balanceSheetHistoryQuarterly": case "incomeStatementHistoryQuarterly": case "cashflowStatementHistoryQuarterly":
-                    String kind = m.replace("Quarterly", "");
-                    o.add(kind.equals("balanceSheetHistory") ? "balanceSheetStatements"
-                            : kind.equals("incomeStatementHistory") ? "incomeStatementHistory" : "cashflowStatements",
-                            statements(in, kind, m.endsWith("Quarterly")));
-                    break;
-                default:
-                    continue;
-            }
+            o.add(key, statements(in, kind, m.endsWith("Quarterly")));
             r.add(m, o);
         }
+        JsonObject qs = new JsonObject();
         qs.add("result", one(r));
-        qs.add("error", JsonNull.INSTANCE);
         return json(wrap("quoteSummary", qs));
     }
 
@@ -671,30 +548,30 @@ public class MarketDataStandIn implements AutoCloseable {
             s.add("endDate", date(end));
             switch (kind) {
                 case "incomeStatementHistory":
-                    s.add("totalRevenue", val(rev, true, 0));
-                    s.add("costOfRevenue", val(rev * (1 - gm), true, 0));
-                    s.add("grossProfit", val(rev * gm, true, 0));
-                    s.add("operatingIncome", val(rev * om, true, 0));
-                    s.add("incomeTaxExpense", val(rev * (om - nm), true, 0));
-                    s.add("netIncome", val(rev * nm, true, 0));
+                    s.add("totalRevenue", val(rev, 0));
+                    s.add("costOfRevenue", val(rev * (1 - gm), 0));
+                    s.add("grossProfit", val(rev * gm, 0));
+                    s.add("operatingIncome", val(rev * om, 0));
+                    s.add("incomeTaxExpense", val(rev * (om - nm), 0));
+                    s.add("netIncome", val(rev * nm, 0));
                     break;
                 case "balanceSheetHistory":
-                    s.add("cash", val(f.get("cash").getAsDouble() * scale, true, 0));
-                    s.add("totalCurrentAssets", val(f.get("cash").getAsDouble() * scale * 2.2, true, 0));
-                    s.add("totalAssets", val(f.get("assets").getAsDouble() * scale, true, 0));
-                    s.add("totalCurrentLiabilities", val(f.get("liabilities").getAsDouble() * scale * 0.35, true, 0));
-                    s.add("totalLiab", val(f.get("liabilities").getAsDouble() * scale, true, 0));
-                    s.add("totalStockholderEquity", val((f.get("assets").getAsDouble() - f.get("liabilities").getAsDouble()) * scale, true, 0));
+                    s.add("cash", val(f.get("cash").getAsDouble() * scale, 0));
+                    s.add("totalCurrentAssets", val(f.get("cash").getAsDouble() * scale * 2.2, 0));
+                    s.add("totalAssets", val(f.get("assets").getAsDouble() * scale, 0));
+                    s.add("totalCurrentLiabilities", val(f.get("liabilities").getAsDouble() * scale * 0.35, 0));
+                    s.add("totalLiab", val(f.get("liabilities").getAsDouble() * scale, 0));
+                    s.add("totalStockholderEquity", val((f.get("assets").getAsDouble() - f.get("liabilities").getAsDouble()) * scale, 0));
                     break;
                 default:
                     double op = rev * (nm + 0.04) * 1.1, inv = -rev * 0.07, div = in.n("dividendYield") > 0 ? -rev * nm * 0.3 : 0;
-                    s.add("netIncome", val(rev * nm, true, 0));
-                    s.add("depreciation", val(rev * 0.04, true, 0));
-                    s.add("totalCashFromOperatingActivities", val(op, true, 0));
-                    s.add("capitalExpenditures", val(-rev * 0.05, true, 0));
-                    s.add("totalCashflowsFromInvestingActivities", val(inv, true, 0));
-                    s.add("dividendsPaid", val(div, true, 0));
-                    s.add("changeInCash", val(op + inv + div, true, 0));
+                    s.add("netIncome", val(rev * nm, 0));
+                    s.add("depreciation", val(rev * 0.04, 0));
+                    s.add("totalCashFromOperatingActivities", val(op, 0));
+                    s.add("capitalExpenditures", val(-rev * 0.05, 0));
+                    s.add("totalCashflowsFromInvestingActivities", val(inv, 0));
+                    s.add("dividendsPaid", val(div, 0));
+                    s.add("changeInCash", val(op + inv + div, 0));
             }
             out.add(s);
             end = quarterly ? end.plusDays(1).minusMonths(3).minusDays(1) : end.minusYears(1);
@@ -726,8 +603,6 @@ public class MarketDataStandIn implements AutoCloseable {
             o.addProperty("name", in.s("name"));
             o.addProperty("exch", in.s("exch"));
             o.addProperty("type", "S");
-            o.addProperty("exchDisp", in.s("exchDisp"));
-            o.addProperty("typeDisp", "Equity");
             items.add(o);
         }
         JsonObject o = new JsonObject();
@@ -735,8 +610,9 @@ public class MarketDataStandIn implements AutoCloseable {
         return json(o);
     }
 
-    private String article(String host, String title) {
-        String slug = title.toLowerCase(Locale.US).replaceAll("<[^>]+>", "").replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+    /** Registers an article page under a slug of key and gives its address on this stand-in. */
+    private String article(String host, String key, String title) {
+        String slug = key.toLowerCase(Locale.US).replaceAll("<[^>]+>", "").replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
         articles.put(slug, title.replaceAll("<[^>]+>", ""));
         return base + "/" + host + "/news/" + slug + ".html";
     }
@@ -751,12 +627,11 @@ public class MarketDataStandIn implements AutoCloseable {
     private Object[] rss(String symbol) {
         Instrument in = find(symbol);
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\"><channel>");
-        sb.append("<title>").append(esc(in == null ? symbol : in.s("name"))).append(" headlines</title>");
         if (in != null) {
             for (JsonObject n : newest(in.list("news"), "date")) {
-                String title = n.get("title").getAsString(), link = article("finance.yahoo.com", title);
+                String title = n.get("title").getAsString(), link = article("finance.yahoo.com", title, title);
                 sb.append("<item><title>").append(esc(title)).append("</title><link>").append(esc(link))
-                        .append("</link><guid>").append(esc(link)).append("</guid><pubDate>")
+                        .append("</link><pubDate>")
                         .append(ZonedDateTime.parse(n.get("date").getAsString()).format(DateTimeFormatter.RFC_1123_DATE_TIME))
                         .append("</pubDate></item>");
             }
@@ -783,16 +658,13 @@ public class MarketDataStandIn implements AutoCloseable {
     private Object[] earningsPage(String symbol) {
         Instrument in = find(symbol);
         StringBuilder sb = new StringBuilder("<div id=\"cal-res-table\"><table><thead><tr><th>Symbol</th><th>Company</th>"
-                + "<th>Earnings Date</th><th>EPS Estimate</th><th>Reported EPS</th><th>Surprise(%)</th></tr></thead><tbody>");
+                + "<th>Earnings Date</th><th>EPS Estimate</th><th>Reported EPS</th></tr></thead><tbody>");
         if (in != null) {
             for (JsonObject e : newest(in.list("earnings"), "date")) {
-                double est = e.get("estimate").getAsDouble();
                 boolean reported = e.has("actual") && !e.get("actual").isJsonNull();
-                double act = reported ? e.get("actual").getAsDouble() : 0;
                 sb.append("<tr><td>").append(in.yahoo).append("</td><td>").append(esc(in.s("name"))).append("</td><td>")
-                        .append(usDate(e.get("date").getAsString())).append("</td><td>").append(fix(est, 2)).append("</td><td>")
-                        .append(reported ? fix(act, 2) : "-").append("</td><td>")
-                        .append(reported ? fix((act - est) / Math.abs(est) * 100, 2) : "-").append("</td></tr>");
+                        .append(usDate(e.get("date").getAsString())).append("</td><td>").append(fix(e.get("estimate").getAsDouble(), 2)).append("</td><td>")
+                        .append(reported ? fix(e.get("actual").getAsDouble(), 2) : "-").append("</td></tr>");
             }
         }
         return html(sb.append("</tbody></table></div>").toString());
@@ -822,86 +694,21 @@ public class MarketDataStandIn implements AutoCloseable {
 
     // ---------------------------------------------------------------- finviz
 
-    private static final String[][] FINVIZ_SORT = {{"ticker", "s"}, {"company", "n"}, {"price", "p"}, {"change", "c"},
-            {"marketcap", "m"}, {"volume", "v"}, {"pe", "e"}};
-
-    private static boolean finvizFilter(Instrument in, String code) {
-        String[] p = code.split("_", 3);
-        if (p.length < 2) return true;
-        String key = p[0] + "_" + p[1], arg = p.length > 2 ? p[2] : p[1];
-        double cap = in.marketCap(), pe = in.pe(), price = in.price(), chg = in.changePercent(), div = in.n("dividendYield");
-        switch (p[0].equals("fa") || p[0].equals("sh") || p[0].equals("ta") ? key : p[0]) {
-            case "exch": return in.s("exchDisp").toLowerCase(Locale.US).startsWith(p[1].substring(0, 3)) || p[1].equals("nasd") && in.s("exchDisp").equals("NASDAQ");
-            case "sec": return in.s("sector").toLowerCase(Locale.US).replaceAll("[^a-z]", "").equals(p[1]);
-            case "cap":
-                switch (p[1]) {
-                    case "mega": return cap >= 2e11;
-                    case "large": return cap >= 1e10 && cap < 2e11;
-                    case "mid": return cap >= 2e9 && cap < 1e10;
-                    case "small": return cap >= 3e8 && cap < 2e9;
-                    case "micro": return cap >= 5e7 && cap < 3e8;
-                    case "nano": return cap < 5e7;
-                    default: return true;
-                }
-            case "fa_pe":
-                if (arg.equals("low")) return pe > 0 && pe < 15;
-                if (arg.equals("profitable")) return pe > 0;
-                if (arg.equals("high")) return pe > 50;
-                return compare(pe, arg, true);
-            case "fa_div":
-                if (arg.equals("none")) return div == 0;
-                if (arg.equals("pos")) return div > 0;
-                return compare(div, arg, false);
-            case "sh_price": return compare(price, arg, false);
-            case "ta_change":
-                if (arg.equals("u")) return chg > 0;
-                if (arg.equals("d")) return chg < 0;
-                double x = Double.parseDouble(arg.substring(1));
-                return arg.startsWith("u") ? chg > x : chg < -x;
-            default: return true;
-        }
-    }
-
-    /** "u20" is under 20, "o20" over 20; for P/E "under" also needs a positive P/E. */
-    private static boolean compare(double value, String arg, boolean positive) {
-        double x = Double.parseDouble(arg.substring(1));
-        return arg.startsWith("u") ? value < x && (!positive || value > 0) : value > x;
-    }
-
-    private static double sortValue(Instrument in, String key) {
-        switch (key) {
-            case "p": return in.price();
-            case "c": return in.changePercent();
-            case "m": return in.marketCap();
-            case "v": return in.v[in.last()];
-            case "e": return in.pe();
-            default: return 0;
-        }
-    }
-
     private Object[] finvizScreener(Map<String, String> q) {
+        String signal = q.get("s");
         List<Instrument> rows = new ArrayList<>();
-        String signal = q.getOrDefault("s", "");
         for (Instrument in : instruments) {
             if (!in.country.equals("us")) continue;
             if (signal.equals("ta_topgainers") && in.changePercent() <= 0 || signal.equals("ta_toplosers") && in.changePercent() >= 0) continue;
-            boolean ok = true;
-            for (String code : q.getOrDefault("f", "").split(",")) if (!code.isEmpty() && !finvizFilter(in, code)) ok = false;
-            if (ok) rows.add(in);
+            rows.add(in);
         }
-        // a signal lists its rows by its own measure unless an order is asked
-        String o = q.getOrDefault("o", signal.equals("ta_topgainers") ? "-change" : signal.equals("ta_toplosers") ? "change"
-                : signal.equals("ta_mostactive") ? "-volume" : "ticker");
-        boolean desc = o.startsWith("-");
-        String col = "s";
-        for (String[] s : FINVIZ_SORT) if (s[0].equals(o.replace("-", ""))) col = s[1];
-        final String key = col;
-        Comparator<Instrument> cmp = key.equals("s") ? Comparator.comparing(in -> in.symbol)
-                : key.equals("n") ? Comparator.comparing(in -> in.s("name")) : Comparator.comparingDouble(in -> sortValue(in, key));
-        rows.sort(desc ? cmp.reversed() : cmp);
-        int start = Math.max(1, Integer.parseInt(q.getOrDefault("r", "1")));
-        StringBuilder sb = new StringBuilder("<div id=\"screener-content\"><table><tbody><tr><td>Filters: ")
-                .append(esc(q.getOrDefault("f", ""))).append("</td></tr><tr><td>Overview</td></tr><tr><td>Total: ")
+        // each signal of the saved screeners lists its rows by its own measure
+        rows.sort(signal.equals("ta_topgainers") ? Comparator.comparingDouble((Instrument in) -> -in.changePercent())
+                : signal.equals("ta_toplosers") ? Comparator.comparingDouble(Instrument::changePercent)
+                : Comparator.comparingDouble((Instrument in) -> -in.v[in.last()]));
+        int start = Integer.parseInt(q.get("r"));
+        StringBuilder sb = new StringBuilder("<div id=\"screener-content\"><table><tbody><tr><td>Signal: ")
+                .append(esc(signal)).append("</td></tr><tr><td>Overview</td></tr><tr><td>Total: ")
                 .append(rows.size()).append(" #").append(start).append("</td></tr><tr><td><table><tbody><tr class=\"table-top\">"
                         + "<td>No.</td><td>Ticker</td><td>Company</td><td>Sector</td><td>Industry</td><td>Country</td>"
                         + "<td>Market Cap</td><td>P/E</td><td>Price</td><td>Change</td><td>Volume</td></tr>");
@@ -940,7 +747,7 @@ public class MarketDataStandIn implements AutoCloseable {
             String source = b.get("source").getAsString().toLowerCase(Locale.US).replaceAll("[^a-z0-9]+", "-");
             sb.append("<tr class=\"nn\"><td class=\"nn-date\">").append(esc(b.get("time").getAsString())).append("</td><td><img src=\"")
                     .append(base).append("/finviz.com/favicon/").append(source).append(".png\"></td><td><a class=\"nn-tab-link\" href=\"")
-                    .append(article("finviz.com", b.get("title").getAsString())).append("\">").append(esc(b.get("title").getAsString()))
+                    .append(article("finviz.com", b.get("title").getAsString(), b.get("title").getAsString())).append("\">").append(esc(b.get("title").getAsString()))
                     .append("</a></td></tr>");
         }
         return html(sb.append("</table>").toString());
@@ -948,43 +755,23 @@ public class MarketDataStandIn implements AutoCloseable {
 
     // ---------------------------------------------------------------- investing
 
-    private static final String[] INVESTING_NUMBERS = {"last", "pair_change_percent", "eq_market_cap", "turnover_volume",
-            "avg_volume", "eq_pe_ratio", "eq_dividend", "eq_beta"};
-
-    private static double investingValue(Instrument in, String key) {
-        switch (key) {
-            case "last": return in.price();
+    /** The value of a column the saved screeners order by; "last" is the price. */
+    private static double investingValue(Instrument in, String column) {
+        switch (column) {
             case "pair_change_percent": return round(in.changePercent(), 2);
-            case "eq_market_cap": return Math.round(in.marketCap());
             case "turnover_volume": return in.v[in.last()];
-            case "avg_volume": return in.n("avgVolume");
-            case "eq_pe_ratio": return round(in.pe(), 2);
-            case "eq_dividend": return in.n("dividendYield");
-            case "eq_beta": return in.n("beta");
-            default: return 0;
+            default: return in.price();
         }
     }
 
     private Object[] investingScreener(Map<String, String> q) {
-        List<Predicate<Instrument>> filters = new ArrayList<>();
-        String countries = q.getOrDefault("country[]", "");
-        if (!countries.isEmpty()) filters.add(in -> ("," + countries + ",").contains("," + in.countryId + ","));
-        for (String k : new String[]{"sector", "industry", "exchange"}) {
-            String want = q.getOrDefault(k, q.getOrDefault(k + "[]", "")).toLowerCase(Locale.US);
-            String field = k.equals("exchange") ? "exchDisp" : k;
-            if (!want.isEmpty()) filters.add(in -> ("," + want + ",").contains("," + in.s(field).toLowerCase(Locale.US) + ","));
-        }
-        for (String key : INVESTING_NUMBERS) {
-            if (q.containsKey(key + "[min]")) { double x = Double.parseDouble(q.get(key + "[min]")); filters.add(in -> investingValue(in, key) >= x); }
-            if (q.containsKey(key + "[max]")) { double x = Double.parseDouble(q.get(key + "[max]")); filters.add(in -> investingValue(in, key) <= x); }
-        }
+        String countries = "," + q.get("country[]") + ",";
         List<Instrument> rows = new ArrayList<>();
-        for (Instrument in : instruments) if (filters.stream().allMatch(f -> f.test(in))) rows.add(in);
-        String col = q.getOrDefault("order[col]", "eq_market_cap");
-        Comparator<Instrument> cmp = col.equals("name_trans") ? Comparator.comparing(in -> in.s("name"))
-                : col.equals("stock_symbol") ? Comparator.comparing(in -> in.symbol) : Comparator.comparingDouble(in -> investingValue(in, col));
-        rows.sort("a".equals(q.getOrDefault("order[dir]", "d")) ? cmp : cmp.reversed());
-        int page = Math.max(1, Integer.parseInt(q.getOrDefault("pn", "1"))), size = 50;
+        for (Instrument in : instruments) if (countries.contains("," + in.countryId + ",")) rows.add(in);
+        String col = q.get("order[col]");
+        Comparator<Instrument> cmp = Comparator.comparingDouble(in -> investingValue(in, col));
+        rows.sort("a".equals(q.get("order[dir]")) ? cmp : cmp.reversed());
+        int page = Integer.parseInt(q.getOrDefault("pn", "1")), size = 50;
         JsonArray hits = new JsonArray();
         for (int k = (page - 1) * size; k < Math.min(rows.size(), page * size); k++) {
             Instrument in = rows.get(k);
@@ -993,18 +780,13 @@ public class MarketDataStandIn implements AutoCloseable {
             h.addProperty("stock_symbol", in.symbol);
             h.addProperty("name_trans", in.s("name"));
             JsonObject view = new JsonObject();
-            view.addProperty("symbol", in.symbol);
             view.addProperty("link", in.s("link"));
-            view.addProperty("flag", in.country);
             h.add("viewData", view);
-            for (String key : INVESTING_NUMBERS) h.addProperty(key, investingValue(in, key));
-            h.addProperty("exchange_trans", in.s("exchDisp"));
-            h.addProperty("sector_trans", in.s("sector"));
-            h.addProperty("industry_trans", in.s("industry"));
+            h.addProperty("last", investingValue(in, "last"));
+            h.addProperty("pair_change_percent", investingValue(in, "pair_change_percent"));
             hits.add(h);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("totalCount", rows.size());
         o.add("hits", hits);
         return json(o);
     }
@@ -1012,14 +794,13 @@ public class MarketDataStandIn implements AutoCloseable {
     private Object[] investingChart(Map<String, String> q) {
         Instrument in = null;
         for (Instrument i : instruments) if (i.s("pairId").equals(q.get("pair_id"))) in = i;
-        if (in == null) return json(404, error("Not Found", "unknown pair_id"));
-        String iv = q.getOrDefault("pair_interval", "86400");
-        String interval = iv.equals("week") ? "1wk" : iv.equals("month") ? "1mo" : Integer.parseInt(iv) >= 86400 ? "1d" : Integer.parseInt(iv) / 60 + "m";
-        String p = q.getOrDefault("period", "1-day");
-        String range = p.equals("max") ? "max" : p.replaceAll("-(day|days)$", "d").replaceAll("-(week|weeks)$", "wk")
-                .replaceAll("-(month|months)$", "mo").replaceAll("-(year|years)$", "y");
+        if (in == null) return null;
+        // pair_interval in seconds (300, 1800, 86400), period such as "5-day" or "1-month"
+        int seconds = Integer.parseInt(q.get("pair_interval"));
+        String interval = seconds >= 86400 ? "1d" : seconds / 60 + "m";
+        String range = q.get("period").replace("-day", "d").replace("-month", "mo").replace("-year", "y");
         List<Bar> bars = bars(in, days(in, range, null, null), interval);
-        int count = Integer.parseInt(q.getOrDefault("candle_count", "120"));
+        int count = Integer.parseInt(q.get("candle_count"));
         JsonArray candles = new JsonArray();
         for (Bar b : bars.subList(Math.max(0, bars.size() - count), bars.size())) {
             JsonArray c = new JsonArray();
@@ -1057,7 +838,7 @@ public class MarketDataStandIn implements AutoCloseable {
         StringBuilder sb = new StringBuilder("<div class=\"mediumTitle1\">");
         for (JsonObject n : newest(in.list("news"), "date")) {
             String title = n.get("title").getAsString();
-            sb.append("<article><a class=\"title\" href=\"").append(article("www.investing.com", title)).append("\">").append(esc(title))
+            sb.append("<article><a class=\"title\" href=\"").append(article("www.investing.com", title, title)).append("\">").append(esc(title))
                     .append("</a><span class=\"date\">").append(usDate(n.get("date").getAsString())).append("</span></article>");
         }
         return html(sb.append("</div>").toString());
@@ -1073,7 +854,6 @@ public class MarketDataStandIn implements AutoCloseable {
             for (JsonElement ae : c.getAsJsonArray("articles")) {
                 JsonObject a = ae.getAsJsonObject();
                 String id = a.get("contentId").getAsString();
-                article("en-us.appex-rf.msn.com", id);
                 JsonObject source = new JsonObject();
                 source.addProperty("name", a.get("source").getAsString());
                 source.addProperty("favicon", base + "/appex-rf.msn.com/favicon/" + id + ".png");
@@ -1109,32 +889,19 @@ public class MarketDataStandIn implements AutoCloseable {
             for (JsonElement ae : ce.getAsJsonObject().getAsJsonArray("articles")) {
                 JsonObject a = ae.getAsJsonObject();
                 if (!a.get("contentId").getAsString().equals(contentId)) continue;
-                String slug = contentId.toLowerCase(Locale.US);
-                articles.put(slug, a.get("headline").getAsString().replaceAll("<[^>]+>", ""));
                 JsonObject meta = new JsonObject();
-                meta.addProperty("webUrl", base + "/en-us.appex-rf.msn.com/news/" + slug + ".html");
+                meta.addProperty("webUrl", article("en-us.appex-rf.msn.com", contentId, a.get("headline").getAsString()));
                 JsonObject o = new JsonObject();
                 o.add("metadata", meta);
                 return json(o);
             }
         }
-        return json(404, error("Not Found", "no article " + contentId));
+        return null;
     }
 
     private Object[] stream(String symbol) {
         Instrument in = findAny(symbol);
-        JsonObject status = new JsonObject();
-        status.addProperty("status", in == null ? 404 : 200);
-        JsonObject o = new JsonObject();
-        o.add("response", status);
-        if (in == null) {
-            o.add("errors", one(error("Not Found", "Symbol not found")));
-            return json(404, o);
-        }
-        JsonObject sym = new JsonObject();
-        sym.addProperty("symbol", in.symbol);
-        sym.addProperty("title", in.s("name"));
-        o.add("symbol", sym);
+        if (in == null) return null;
         JsonArray messages = new JsonArray();
         List<JsonObject> list = newest(in.list("messages"), "at");
         for (int k = 0; k < list.size(); k++) {
@@ -1149,18 +916,12 @@ public class MarketDataStandIn implements AutoCloseable {
             msg.add("user", user);
             messages.add(msg);
         }
+        JsonObject o = new JsonObject();
         o.add("messages", messages);
         return json(o);
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static JsonObject error(String code, String description) {
-        JsonObject e = new JsonObject();
-        e.addProperty("code", code);
-        e.addProperty("description", description);
-        return e;
-    }
 
     private static JsonObject wrap(String key, JsonElement e) {
         JsonObject o = new JsonObject();

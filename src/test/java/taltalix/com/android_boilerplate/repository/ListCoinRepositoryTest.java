@@ -30,14 +30,14 @@ public class ListCoinRepositoryTest {
 
     @Test
     public void finvizRowsGiveTickerPriceAndChangeFromThePercent() {
-        List<StockItemList> rows = StandIn.value(repository().getList("&f=exch_nyse&o=-price", SourceType.FINVIZ));
+        List<StockItemList> rows = StandIn.value(repository().getList("&s=ta_topgainers&r=1", SourceType.FINVIZ));
 
         // the header row does not parse and is dropped; the rows keep the page's order
-        assertEquals(3, rows.size());
-        assertEquals("CRNL", rows.get(0).getTicker());
-        assertEquals("BLRK", rows.get(1).getTicker());
+        assertEquals(6, rows.size());
+        assertEquals("BLRK", rows.get(0).getTicker());
+        assertEquals("DXTR", rows.get(1).getTicker());
         assertEquals("ELMW", rows.get(2).getTicker());
-        StockItemList row = rows.get(1);
+        StockItemList row = rows.get(0);
         assertEquals("Bluerock Energy Inc", row.getCompany());
         assertEquals(64.10, row.getPrice(), 1e-9);
         double shown = Math.round(percent("BLRK") * 100) / 100.0;
