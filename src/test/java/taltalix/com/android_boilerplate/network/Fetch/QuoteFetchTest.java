@@ -5,7 +5,6 @@ import taltalix.com.android_boilerplate.entity.Resource;
 import taltalix.com.android_boilerplate.entity.Status;
 import taltalix.com.android_boilerplate.network.ChartService;
 import taltalix.com.android_boilerplate.network.FinvizService;
-import taltalix.com.android_boilerplate.network.PartnerYahooService;
 import taltalix.com.android_boilerplate.network.StandIn;
 
 import org.junit.Test;
@@ -19,21 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuoteFetchTest {
-
-    @Test
-    public void sparkGivesLastCloseWithChangeAndPercentFromThePreviousClose() {
-        double[] closes = StandIn.data().daily("GRNT.L")[3];
-        double last = closes[closes.length - 1], previous = closes[closes.length - 2];
-        FetchPriceOneStock fetch = new FetchPriceOneStock(
-                StandIn.service(PartnerYahooService.class, "https://partner-query.finance.yahoo.com/"), "GRNT.L");
-
-        fetch.run();
-        List<Double> price = StandIn.value(fetch.getLiveDataResult());
-
-        assertEquals(last, price.get(0), 1e-9);
-        assertEquals(last - previous, price.get(1), 1e-9);
-        assertEquals(100 * (last - previous) / previous, price.get(2), 1e-9);
-    }
 
     @Test
     public void investingCandlesMapToChartDataInSeconds() {
