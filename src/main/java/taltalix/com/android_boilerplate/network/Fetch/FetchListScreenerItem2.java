@@ -3,6 +3,7 @@ package taltalix.com.android_boilerplate.network.Fetch;
 import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
+import taltalix.com.android_boilerplate.adapter.ScreenerAdapter2;
 import taltalix.com.android_boilerplate.common.ScreenerItem2;
 import taltalix.com.android_boilerplate.db.BuilderCategoryDao;
 import taltalix.com.android_boilerplate.db.SubCategoryDao;
@@ -17,8 +18,6 @@ import java.util.List;
  * followed by its subcategories that have a bound set, as criteria rows.
  */
 public class FetchListScreenerItem2 implements Runnable {
-    // row types of ScreenerAdapter2
-    private static final int ITEM_CRITERIA = 1, ITEM_VALUE = 4;
     MutableLiveData<List<ScreenerItem2>> resultLiveData = new MutableLiveData<>();
     BuilderCategoryDao builderCategoryDao;
     SubCategoryDao subCategoryDao;
@@ -32,10 +31,10 @@ public class FetchListScreenerItem2 implements Runnable {
     public void run() {
         List<ScreenerItem2> result = new ArrayList<>();
         for (BuilderCategory category : builderCategoryDao.getListBuilderCategory()) {
-            result.add(new ScreenerItem2(category.getName(), category.getKey(), ITEM_VALUE));
+            result.add(new ScreenerItem2(category.getName(), category.getKey(), ScreenerAdapter2.ITEM_VALUE));
             for (SubCategory sub : subCategoryDao.getListSubCategoryByKey(category.getKey())) {
                 if (!TextUtils.isEmpty(sub.getMin()) || !TextUtils.isEmpty(sub.getMax())) {
-                    result.add(new ScreenerItem2(sub.getTitle(), sub.getKey1(), ITEM_CRITERIA));
+                    result.add(new ScreenerItem2(sub.getTitle(), sub.getKey1(), ScreenerAdapter2.ITEM_CRITERIA));
                 }
             }
         }
