@@ -9,7 +9,6 @@ import android.webkit.WebViewClient;
 
 import taltalix.com.android_boilerplate.common.NavigationController;
 import taltalix.com.android_boilerplate.di.Injectable;
-import taltalix.com.android_boilerplate.network.Hosts;
 
 import javax.inject.Inject;
 
@@ -27,7 +26,7 @@ public class WebViewFragment extends BaseFragment implements Injectable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebView webView = new WebView(getContext());
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(Hosts.of(getArguments().getString(URL)));
+        webView.loadUrl(getArguments().getString(URL));
         return webView;
     }
 }
