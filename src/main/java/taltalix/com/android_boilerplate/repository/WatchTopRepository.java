@@ -49,7 +49,7 @@ public class WatchTopRepository {
      * Small charts already loaded, by time frame and ticker, so rows the database hands out again
      * get theirs back without a fetch. Main thread only.
      */
-    HashMap<String, LineData> charts = new HashMap<>();
+    HashMap<String, List<ChartData>> charts = new HashMap<>();
     HashSet<String> chartsLoading = new HashSet<>();
 
     @Inject
@@ -147,13 +147,8 @@ public class WatchTopRepository {
                 }
                 chartsLoading.remove(key);
                 if (resource.status == Status.SUCCESS) {
-                    double price = item.getPrice() == null ? 0 : item.getPrice();
-                    double change = item.getChange1D() == null ? 0 : item.getChange1D();
-                    // The reference line is the previous close, price minus the day's change.
-                    LineData lineData = resource.data.isEmpty() ? new LineData()
-                            : UtilsChart.getInstance().generateLineDataSmallChart(resource.data, price - change, change > 0, timeFrame == 0);
-                    charts.put(key, lineData);
-                    setChart(item, lineData, timeFrame);
+                    charts.put(key, resource.data);
+                    setChart(item, resource.data, timeFrame);
                     result.setValue(item);
                 }
             });
@@ -161,7 +156,17 @@ public class WatchTopRepository {
         return result;
     }
 
-    private static void setChart(WatchTop item, LineData lineData, int timeFrame) {
+    /**
+     * Draws the chart against the row's previous close (price minus the day's change), coloured by
+     * that change; a row without a price yet is drawn against its last close.
+     */
+    private static void setChart(WatchTop item, List<ChartData> data, int timeFrame) {
+        LineData lineData = new LineData();
+        if (!data.isEmpty()) {
+            double price = item.getPrice() == null ? data.get(data.size() - 1).getClose() : item.getPrice();
+            double change = item.getChange1D() == null ? 0 : item.getChange1D();
+            lineData = UtilsChart.getInstance().generateLineDataSmallChart(data, price - change, change > 0, timeFrame == 0);
+        }
         item.setLineData(lineData);
         item.setChartTime(timeFrame);
         item.setGetImage(true);

@@ -18,6 +18,8 @@ import taltalix.com.android_boilerplate.network.StandIn;
 import taltalix.com.android_boilerplate.repository.SearchRepository;
 import taltalix.com.android_boilerplate.repository.WatchTopRepository;
 
+import com.github.mikephil.charting.data.LineData;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +32,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,14 +113,19 @@ public class WatchTopViewModelTest {
 
         viewModel.addTickerRequiredChart(stock("us", "ACME", null, null));
         StandIn.value(charts);
-        // the same stock again, as the database hands it out after a change
-        viewModel.addTickerRequiredChart(stock("us", "ACME", null, null));
+        // the same stock again, as the database hands it out once its price came in
+        WatchTop priced = stock("us", "ACME", null, null);
+        priced.setPrice(100.0);
+        priced.setChange1D(-2.0);
+        viewModel.addTickerRequiredChart(priced);
         StandIn.value(charts);
 
         assertEquals(2, charted.size());
         assertTrue(charted.get(0).isGetImage());
-        assertTrue(charted.get(0).getLineData().getDataSetCount() > 0);
-        assertSame(charted.get(0).getLineData(), charted.get(1).getLineData());
+        LineData first = charted.get(0).getLineData(), second = charted.get(1).getLineData();
+        assertEquals(first.getDataSetByIndex(1).getEntryCount(), second.getDataSetByIndex(1).getEntryCount());
+        // drawn against the previous close, price minus the day's change
+        assertEquals(102.0, second.getDataSetByIndex(0).getEntryForIndex(0).getY(), 1e-3);
     }
 
     private static WatchTop stock(String country, String ticker, String pairId, String referrer) {
