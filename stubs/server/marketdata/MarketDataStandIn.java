@@ -502,7 +502,49 @@ public class MarketDataStandIn {
         Instrument in = find(symbol);
         if (in == null) return null;
         JsonObject r = new JsonObject();
+        int i = in.last();
         for (String m : modules.split(",")) {
+            JsonObject detail = new JsonObject();
+            switch (m) {
+                case "assetProfile":
+                    detail.addProperty("sector", in.s("sector"));
+                    detail.addProperty("industry", in.s("industry"));
+                    detail.addProperty("longBusinessSummary", in.s("profile"));
+                    break;
+                case "summaryDetail":
+                    detail.add("previousClose", val(in.prev(), 2));
+                    detail.add("open", val(in.o[i], 2));
+                    detail.add("dayLow", val(in.l[i], 2));
+                    detail.add("dayHigh", val(in.h[i], 2));
+                    detail.add("volume", val(in.v[i], 0));
+                    detail.add("averageVolume", val(in.n("avgVolume"), 0));
+                    detail.add("marketCap", val(in.marketCap(), 0));
+                    detail.add("fiftyTwoWeekLow", val(extreme(in, false), 2));
+                    detail.add("fiftyTwoWeekHigh", val(extreme(in, true), 2));
+                    detail.add("trailingPE", val(round(in.pe(), 2), 2));
+                    detail.add("dividendYield", val(in.n("dividendYield"), 2));
+                    detail.add("beta", val(in.n("beta"), 2));
+                    break;
+                case "defaultKeyStatistics":
+                    detail.add("sharesOutstanding", val(in.n("shares"), 0));
+                    detail.add("trailingEps", val(in.n("eps"), 2));
+                    detail.add("52WeekChange", val(round(oneYearChange(in), 2), 2));
+                    break;
+                case "financialData":
+                    detail.add("currentPrice", val(in.price(), 2));
+                    if (in.d.has("financials")) {
+                        JsonObject fin = in.d.getAsJsonObject("financials");
+                        detail.add("totalRevenue", val(fin.get("revenue").getAsDouble(), 0));
+                        detail.add("totalCash", val(fin.get("cash").getAsDouble(), 0));
+                    }
+                    break;
+                default:
+                    detail = null;
+            }
+            if (detail != null) {
+                r.add(m, detail);
+                continue;
+            }
             String kind = m.replace("Quarterly", "");
             String key = kind.equals("balanceSheetHistory") ? "balanceSheetStatements"
                     : kind.equals("incomeStatementHistory") ? "incomeStatementHistory"

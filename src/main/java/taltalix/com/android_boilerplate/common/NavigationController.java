@@ -9,6 +9,7 @@ import android.support.v7.app.ActionBar;
 
 import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
@@ -37,6 +38,13 @@ import widget.AlertUtils;
 public class NavigationController {
     private static final int[] TAB_TITLES = {R.string.tab_watch_list, R.string.tab_screener,
             R.string.tab_alert, R.string.tab_news, R.string.more};
+
+    public static final String ARG_TICKER = "ticker";
+    public static final String ARG_NAME = "name";
+    public static final String ARG_EXCHANGE = "exchange";
+    public static final String ARG_PAIR_ID = "pair_id";
+    public static final String ARG_REFERRER = "referrer";
+    public static final String ARG_EXTEND_TICKER = "extend_ticker";
 
     private final MainActivity mainActivity;
     private final FragmentManager fragmentManager;
@@ -181,11 +189,40 @@ public class NavigationController {
     }
 
     /**
-     * Opens the stock detail screen; every few openings show the interstitial AdsManager counts.
+     * Opens a stock's detail; every few openings show the interstitial AdsManager counts.
      */
-    public void gotoStockDetail() {
+    public void gotoStockDetail(WatchTop stock) {
         AdsManager.getInstance().increaseEventAds(TYPE_EVENT_ADS.STOCK_DETAIL, mainActivity.mStockDetailInterstitialAd);
-        navigateTo(new StockDetailFragment());
+        gotoStockScreen(new StockDetailFragment(), stock);
+    }
+
+    /**
+     * Opens a screen of one stock (its detail or one of its sections), titled with its ticker; the
+     * screen reads the stock back with stockOf.
+     */
+    public void gotoStockScreen(Fragment screen, WatchTop stock) {
+        Bundle args = screen.getArguments() == null ? new Bundle() : screen.getArguments();
+        args.putString(WebViewFragment.TITLE, stock.getTicker());
+        args.putString(ARG_TICKER, stock.getTicker());
+        args.putString(ARG_NAME, stock.getName() == null ? stock.getCompanyName() : stock.getName());
+        args.putString(ARG_EXCHANGE, stock.getExchange());
+        args.putString(ARG_PAIR_ID, stock.getPair_id());
+        args.putString(ARG_REFERRER, stock.getReferrer());
+        args.putString(ARG_EXTEND_TICKER, stock.getExtendTicker());
+        screen.setArguments(args);
+        navigateTo(screen);
+    }
+
+    public static WatchTop stockOf(Bundle args) {
+        WatchTop stock = new WatchTop();
+        stock.setTicker(args.getString(ARG_TICKER));
+        stock.setName(args.getString(ARG_NAME));
+        stock.setCompanyName(args.getString(ARG_NAME));
+        stock.setExchange(args.getString(ARG_EXCHANGE));
+        stock.setPair_id(args.getString(ARG_PAIR_ID));
+        stock.setReferrer(args.getString(ARG_REFERRER));
+        stock.setExtendTicker(args.getString(ARG_EXTEND_TICKER));
+        return stock;
     }
 
     public void gotoListCoin() {

@@ -12,26 +12,37 @@ import android.view.ViewGroup;
 import taltalix.com.android_boilerplate.R;
 
 /**
- * Binds view_stock_detail_inside_trade, a section that fragment_stock_detail includes; only its root is
- * held, and fragment_stock_detail shows or hides it.
+ * Binds view_stock_detail_inside_trade: the first rows of a stock section in insiderList and its "more" link to the full list.
+ * It declares no variables; fragment_stock_detail shows or hides its root.
  */
 public class ViewStockDetailInsideTradeBinding extends ViewDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.insiderList, 1);
+        sViewsWithIds.put(R.id.insiderMore, 2);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView insiderList;
+    @NonNull
+    public final android.widget.TextView insiderMore;
 
     private long mDirtyFlags = -1;
 
     public ViewStockDetailInsideTradeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.insiderList = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.insiderMore = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -12,26 +12,41 @@ import android.view.ViewGroup;
 import taltalix.com.android_boilerplate.R;
 
 /**
- * Binds view_stock_detail_more_financial_data, a section that fragment_stock_detail includes; only its root is
- * held, and fragment_stock_detail shows or hides it.
+ * Binds view_stock_detail_more_financial_data: links to a stock's statistics, company profile and
+ * financial statements. It declares no variables; fragment_stock_detail shows or hides its root.
  */
 public class ViewStockDetailMoreFinancialDataBinding extends ViewDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnStatistics, 1);
+        sViewsWithIds.put(R.id.btnCompanyProfile, 2);
+        sViewsWithIds.put(R.id.btnFinancial, 3);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView btnStatistics;
+    @NonNull
+    public final android.widget.TextView btnCompanyProfile;
+    @NonNull
+    public final android.widget.TextView btnFinancial;
 
     private long mDirtyFlags = -1;
 
     public ViewStockDetailMoreFinancialDataBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnStatistics = (android.widget.TextView) bindings[1];
+        this.btnCompanyProfile = (android.widget.TextView) bindings[2];
+        this.btnFinancial = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package taltalix.com.android_boilerplate.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -12,26 +13,40 @@ import android.view.ViewGroup;
 import taltalix.com.android_boilerplate.R;
 
 /**
- * Binds view_stock_detail_recent_news, a section that fragment_stock_detail includes; only its root is
- * held, and fragment_stock_detail shows or hides it.
+ * Binds view_stock_detail_recent_news: the included fragment_news (news1 to news5, the stock's
+ * latest headlines) and the "more" link to the full list. fragment_stock_detail shows or hides
+ * its root.
  */
 public class ViewStockDetailRecentNewsBinding extends ViewDataBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"fragment_news"}, new int[] {1}, new int[] {R.layout.fragment_news});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.newsMore, 2);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    public final FragmentNewsBinding news;
+    @NonNull
+    public final android.widget.TextView newsMore;
 
     private long mDirtyFlags = -1;
 
     public ViewStockDetailRecentNewsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.news = (FragmentNewsBinding) bindings[1];
+        setContainedBinding(this.news);
+        this.newsMore = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -39,8 +54,9 @@ public class ViewStockDetailRecentNewsBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        news.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +66,9 @@ public class ViewStockDetailRecentNewsBinding extends ViewDataBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (news.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -61,7 +80,26 @@ public class ViewStockDetailRecentNewsBinding extends ViewDataBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        news.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNews((FragmentNewsBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNews(FragmentNewsBinding News, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,6 +110,7 @@ public class ViewStockDetailRecentNewsBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(news);
     }
 
     @NonNull

@@ -12,26 +12,37 @@ import android.view.ViewGroup;
 import taltalix.com.android_boilerplate.R;
 
 /**
- * Binds view_stock_detail_upgrade_downgrade, a section that fragment_stock_detail includes; only its root is
- * held, and fragment_stock_detail shows or hides it.
+ * Binds view_stock_detail_upgrade_downgrade: the first rows of a stock section in upgradeList and its "more" link to the full list.
+ * It declares no variables; fragment_stock_detail shows or hides its root.
  */
 public class ViewStockDetailUpgradeDowngradeBinding extends ViewDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.upgradeList, 1);
+        sViewsWithIds.put(R.id.upgradeMore, 2);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView upgradeList;
+    @NonNull
+    public final android.widget.TextView upgradeMore;
 
     private long mDirtyFlags = -1;
 
     public ViewStockDetailUpgradeDowngradeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.upgradeList = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.upgradeMore = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

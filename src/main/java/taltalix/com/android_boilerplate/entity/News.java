@@ -21,4 +21,8 @@ public class News {
     public String getDate() {
         return date;
     }
+
+    public String getLink() {
+        return link;
+    }
 }

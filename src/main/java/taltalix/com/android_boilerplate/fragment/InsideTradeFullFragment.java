@@ -1,6 +1,50 @@
 package taltalix.com.android_boilerplate.fragment;
 
-import taltalix.com.android_boilerplate.di.Injectable;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.adapter.InsiderAdapter;
+import taltalix.com.android_boilerplate.common.NavigationController;
+import taltalix.com.android_boilerplate.databinding.FragmentRecycleBinding;
+import taltalix.com.android_boilerplate.di.Injectable;
+import taltalix.com.android_boilerplate.entity.Status;
+import taltalix.com.android_boilerplate.utils.AutoClearedValue;
+import taltalix.com.android_boilerplate.viewmodel.InsideViewModel;
+
+/**
+ * The insiders' trades in a stock, latest first.
+ */
 public class InsideTradeFullFragment extends BaseFragment implements Injectable {
+    InsideViewModel viewModel;
+    AutoClearedValue<FragmentRecycleBinding> binding;
+    InsiderAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentRecycleBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycle, container, false, dataBindingComponent);
+        binding = new AutoClearedValue<>(this, dataBinding);
+        adapter = new InsiderAdapter(dataBindingComponent);
+        dataBinding.recycleList.setLayoutManager(new LinearLayoutManager(getContext()));
+        dataBinding.recycleList.setAdapter(adapter);
+        dataBinding.setStatus(Status.LOADING);
+        return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(InsideViewModel.class);
+        Bundle args = getArguments();
+        viewModel.getListInsider(args.getString(StockDetailFragment.ARG_SYMBOL), args.getString(NavigationController.ARG_EXCHANGE)).observe(this, list -> {
+            binding.get().setStatus(Status.SUCCESS);
+            adapter.replace(list);
+        });
+    }
 }

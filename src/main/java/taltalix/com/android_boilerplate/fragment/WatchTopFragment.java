@@ -82,7 +82,7 @@ public class WatchTopFragment extends BaseFragment implements Injectable, WatchT
     @Override
     public void onStockClick(WatchTop item) {
         UtilsAnalytic.getInstance().postWatchlistClickStockDetail();
-        mNav.gotoStockDetail();
+        mNav.gotoStockDetail(item);
     }
 
     @Override

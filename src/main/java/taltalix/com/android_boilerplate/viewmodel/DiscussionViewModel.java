@@ -1,8 +1,13 @@
 package taltalix.com.android_boilerplate.viewmodel;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
+import taltalix.com.android_boilerplate.entity.Discussion;
 import taltalix.com.android_boilerplate.repository.DiscussionRepository;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -12,5 +17,11 @@ public class DiscussionViewModel extends ViewModel {
     @Inject
     public DiscussionViewModel(DiscussionRepository discussionRepository) {
         this.discussionRepository = discussionRepository;
+    }
+
+    public LiveData<List<Discussion>> getListDiscussion(String symbol) {
+        List<String> arr = new ArrayList<>();
+        arr.add(symbol);
+        return discussionRepository.getListDiscussion(arr);
     }
 }
