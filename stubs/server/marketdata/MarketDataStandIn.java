@@ -528,6 +528,7 @@ public class MarketDataStandIn {
                 case "defaultKeyStatistics":
                     detail.add("sharesOutstanding", val(in.n("shares"), 0));
                     detail.add("trailingEps", val(in.n("eps"), 2));
+                    detail.add("beta", val(in.n("beta"), 2));
                     detail.add("52WeekChange", val(round(oneYearChange(in), 2), 2));
                     break;
                 case "financialData":
