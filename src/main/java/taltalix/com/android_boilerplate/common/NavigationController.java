@@ -13,8 +13,11 @@ import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
+import taltalix.com.android_boilerplate.fragment.PremiumFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
+import taltalix.com.android_boilerplate.fragment.SelectCountryFragment;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
+import taltalix.com.android_boilerplate.fragment.StockSchoolFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.fragment.WebViewFragment;
 
@@ -203,6 +206,18 @@ public class NavigationController {
         WebViewFragment fragment = new WebViewFragment();
         fragment.setArguments(args);
         navigateTo(fragment);
+    }
+
+    public void gotoPremium() {
+        navigateTo(new PremiumFragment());
+    }
+
+    public void gotoSelectCountry() {
+        navigateTo(new SelectCountryFragment());
+    }
+
+    public void gotoStockSchool() {
+        navigateTo(new StockSchoolFragment());
     }
 
     /**
