@@ -2,6 +2,7 @@
 // Only a test may hand it purchases, through setPurchasesForTest.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ public class BillingClient {
 
     public @interface BillingResponse {
         int OK = 0;
+        int BILLING_UNAVAILABLE = 3;
     }
 
     public @interface SkuType {
@@ -40,6 +42,12 @@ public class BillingClient {
 
     public void startConnection(BillingClientStateListener listener) {
         listener.onBillingSetupFinished(BillingResponse.OK);
+    }
+
+    /** No store is reachable here, so nothing can be bought: the flow fails at once and the listener hears so. */
+    public int launchBillingFlow(Activity activity, BillingFlowParams params) {
+        listener.onPurchasesUpdated(BillingResponse.BILLING_UNAVAILABLE, null);
+        return BillingResponse.BILLING_UNAVAILABLE;
     }
 
     public Purchase.PurchasesResult queryPurchases(String skuType) {
