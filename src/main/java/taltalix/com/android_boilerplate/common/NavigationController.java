@@ -11,8 +11,10 @@ import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
+import taltalix.com.android_boilerplate.fragment.CreateAlertFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
+import taltalix.com.android_boilerplate.fragment.PremiumFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
@@ -203,6 +205,21 @@ public class NavigationController {
         WebViewFragment fragment = new WebViewFragment();
         fragment.setArguments(args);
         navigateTo(fragment);
+    }
+
+    /**
+     * Opens the create-alert screen for an alert type (0 price limit, 1 price recurring).
+     */
+    public void gotoCreateAlert(int alertType) {
+        Bundle args = new Bundle();
+        args.putInt(CreateAlertFragment.TYPE, alertType);
+        CreateAlertFragment fragment = new CreateAlertFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    public void gotoPremium() {
+        navigateTo(new PremiumFragment());
     }
 
     /**

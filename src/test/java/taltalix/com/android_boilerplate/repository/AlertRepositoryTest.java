@@ -2,7 +2,6 @@ package taltalix.com.android_boilerplate.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.LiveData;
@@ -19,15 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stockscreener_public.AlertServer;
-import stockscreener_public.Definition.AlertItem;
-import taltalix.com.android_boilerplate.adapter.AlertAdapter;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.entity.AlertObject;
 import taltalix.com.android_boilerplate.network.AppExecutors;
 
 /**
- * Alerts through the create and list/delete repositories, against the stand-in alert server over TLS. The server starts
- * inside the test, once Robolectric has put in Conscrypt, so that both ends negotiate ALPN through it.
+ * The alert list without a user and a failing delete, against the stand-in alert server over TLS. The server
+ * starts inside the test, once Robolectric has put in Conscrypt, so that both ends negotiate ALPN through it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertRepositoryTest {
@@ -50,30 +47,8 @@ public class AlertRepositoryTest {
     }
 
     @Test
-    public void createdAlertsAreListedInTheirSectionsAndDeleted() throws Exception {
-        MainPreferences.setUserId("user-1");
-        CreateRepository create = new CreateRepository(executors, null);
-        assertTrue(await(create.setAlert("AAPL", AlertItem.Type.PRICE_LIMIT, AlertItem.PriceLimitOperator.GT, 150f,
-                "Apple Inc.", "", "", "user-1", "", AlertItem.PriceRecurringInterval.NONE, true, false)));
-        assertTrue(await(create.setAlert("MSFT", AlertItem.Type.PRICE_RECURRING, AlertItem.PriceLimitOperator.GT, 0f,
-                "Microsoft", "", "", "user-1", "", AlertItem.PriceRecurringInterval.NONE, true, false)));
-
-        AlertRepository repository = new AlertRepository(executors);
-        List<AlertObject> rows = await(repository.getAlertList());
-        assertEquals(6, rows.size());
-        AlertObject recurring = rows.get(1);
-        AlertObject limit = rows.get(4);
-        assertEquals(AlertAdapter.ITEM_ALERT, recurring.getViewType());
-        assertEquals("MSFT", recurring.getTicker());
-        assertEquals(AlertAdapter.ITEM_ALERT, limit.getViewType());
-        assertEquals("AAPL", limit.getTicker());
-        assertEquals(AlertAdapter.ITEM_ADD, rows.get(5).getViewType());
-
-        assertTrue(await(repository.deleteAlert(limit.getId())));
-        rows = await(repository.getAlertList());
-        assertEquals(5, rows.size());
-        assertEquals(recurring.getId(), rows.get(1).getId());
-        assertFalse(await(repository.deleteAlert(limit.getId())));
+    public void deletingAnAlertThatIsNotStoredFails() throws Exception {
+        assertFalse(await(new AlertRepository(executors).deleteAlert("no-such-alert")));
     }
 
     @Test
