@@ -16,7 +16,9 @@ import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
 import taltalix.com.android_boilerplate.fragment.PremiumFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
+import taltalix.com.android_boilerplate.fragment.SelectCountryFragment;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
+import taltalix.com.android_boilerplate.fragment.StockSchoolFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.fragment.WebViewFragment;
 
@@ -207,6 +209,18 @@ public class NavigationController {
         navigateTo(fragment);
     }
 
+    public void gotoPremium() {
+        navigateTo(new PremiumFragment());
+    }
+
+    public void gotoSelectCountry() {
+        navigateTo(new SelectCountryFragment());
+    }
+
+    public void gotoStockSchool() {
+        navigateTo(new StockSchoolFragment());
+    }
+
     /**
      * Opens the create-alert screen for an alert type (0 price limit, 1 price recurring).
      */
@@ -216,10 +230,6 @@ public class NavigationController {
         CreateAlertFragment fragment = new CreateAlertFragment();
         fragment.setArguments(args);
         navigateTo(fragment);
-    }
-
-    public void gotoPremium() {
-        navigateTo(new PremiumFragment());
     }
 
     /**
