@@ -12,6 +12,7 @@ import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
+import taltalix.com.android_boilerplate.fragment.CreateAlertFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
 import taltalix.com.android_boilerplate.fragment.PremiumFragment;
@@ -255,6 +256,17 @@ public class NavigationController {
 
     public void gotoStockSchool() {
         navigateTo(new StockSchoolFragment());
+    }
+
+    /**
+     * Opens the create-alert screen for an alert type (0 price limit, 1 price recurring).
+     */
+    public void gotoCreateAlert(int alertType) {
+        Bundle args = new Bundle();
+        args.putInt(CreateAlertFragment.TYPE, alertType);
+        CreateAlertFragment fragment = new CreateAlertFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
     }
 
     /**
