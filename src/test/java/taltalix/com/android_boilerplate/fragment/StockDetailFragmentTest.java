@@ -56,16 +56,14 @@ public class StockDetailFragmentTest {
         Launch.until(() -> detail.getSelected() && !text(detail.getView(), R.id.tvPrice).isEmpty());
 
         shadowOf(main).clickMenuItem(R.id.action_favorite);
-        Launch.until(() -> !tickers().contains("ACMR"));
-        assertFalse(detail.getSelected());
+        Launch.until(() -> !tickers().contains("ACMR") && !detail.getSelected());
 
         shadowOf(main).clickMenuItem(R.id.action_favorite);
-        Launch.until(() -> tickers().contains("ACMR"));
+        Launch.until(() -> tickers().contains("ACMR") && detail.getSelected());
         List<WatchTop> stocks = Launch.stockRows(main);
         WatchTop added = stocks.get(stocks.size() - 1);
         assertEquals("ACMR", added.getTicker());
         assertEquals(text(detail.getView(), R.id.tvPrice), Utils.formatPrice(added.getPrice()));
-        assertTrue(detail.getSelected());
     }
 
     @Test
