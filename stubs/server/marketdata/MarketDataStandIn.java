@@ -694,18 +694,59 @@ public class MarketDataStandIn {
 
     // ---------------------------------------------------------------- finviz
 
+    /** A screener filter code of the builder's criteria, such as "sec_technology", "cap_mid" or "sh_price_u10". */
+    private static boolean finvizFilter(Instrument in, String code) {
+        String[] p = code.split("_");
+        String arg = p[p.length - 1];
+        double cap = in.marketCap(), chg = in.changePercent();
+        switch (p[0].equals("exch") || p[0].equals("sec") || p[0].equals("cap") ? p[0] : p[0] + "_" + p[1]) {
+            case "exch": return in.s("exch").equals(arg.equals("nasd") ? "NMS" : arg.equals("nyse") ? "NYQ" : "ASE");
+            case "sec": return in.s("sector").toLowerCase(Locale.US).replaceAll("[^a-z]", "").equals(arg);
+            case "cap":
+                double[] lo = {2e11, 1e10, 2e9, 3e8, 5e7, 0}, hi = {Double.MAX_VALUE, 2e11, 1e10, 2e9, 3e8, 5e7};
+                int k = java.util.Arrays.asList("mega", "large", "mid", "small", "micro", "nano").indexOf(arg);
+                return cap >= lo[k] && cap < hi[k];
+            case "fa_pe":
+                if (arg.equals("low")) return in.pe() > 0 && in.pe() < 15;
+                if (arg.equals("profitable")) return in.pe() > 0;
+                if (arg.equals("high")) return in.pe() > 50;
+                return in.pe() > 0 && overUnder(in.pe(), arg);
+            case "fa_div":
+                if (arg.equals("none")) return in.n("dividendYield") == 0;
+                if (arg.equals("pos")) return in.n("dividendYield") > 0;
+                return overUnder(in.n("dividendYield"), arg);
+            case "sh_price": return overUnder(in.price(), arg);
+            case "ta_change":
+                if (arg.length() == 1) return arg.equals("u") ? chg > 0 : chg < 0;
+                return arg.startsWith("u") ? chg > Double.parseDouble(arg.substring(1)) : chg < -Double.parseDouble(arg.substring(1));
+            default: throw new IllegalArgumentException("unknown filter " + code);
+        }
+    }
+
+    /** "u10" is under 10, "o10" over 10. */
+    private static boolean overUnder(double value, String arg) {
+        double x = Double.parseDouble(arg.substring(1));
+        return arg.startsWith("u") ? value < x : value > x;
+    }
+
     private Object[] finvizScreener(Map<String, String> q) {
-        String signal = q.get("s");
+        String signal = q.getOrDefault("s", "");
         List<Instrument> rows = new ArrayList<>();
         for (Instrument in : instruments) {
             if (!in.country.equals("us")) continue;
             if (signal.equals("ta_topgainers") && in.changePercent() <= 0 || signal.equals("ta_toplosers") && in.changePercent() >= 0) continue;
-            rows.add(in);
+            boolean match = true;
+            for (String code : q.getOrDefault("f", "").split(",")) match &= code.isEmpty() || finvizFilter(in, code);
+            if (match) rows.add(in);
         }
-        // each signal of the saved screeners lists its rows by its own measure
-        rows.sort(signal.equals("ta_topgainers") ? Comparator.comparingDouble((Instrument in) -> -in.changePercent())
-                : signal.equals("ta_toplosers") ? Comparator.comparingDouble(Instrument::changePercent)
-                : Comparator.comparingDouble((Instrument in) -> -in.v[in.last()]));
+        // each signal of the saved screeners lists its rows by its own measure, a plain screen by ticker; o= (a "-" before
+        // the column for descending) orders by ticker, price or change instead
+        String order = q.getOrDefault("o", signal.equals("ta_topgainers") ? "-change" : signal.equals("ta_toplosers") ? "change"
+                : signal.equals("ta_mostactive") ? "-volume" : "ticker");
+        String col = order.replace("-", "");
+        Comparator<Instrument> cmp = col.equals("ticker") ? Comparator.comparing((Instrument in) -> in.symbol)
+                : Comparator.comparingDouble((Instrument in) -> col.equals("price") ? in.price() : col.equals("change") ? in.changePercent() : in.v[in.last()]);
+        rows.sort(order.startsWith("-") ? cmp.reversed() : cmp);
         int start = Integer.parseInt(q.get("r"));
         StringBuilder sb = new StringBuilder("<div id=\"screener-content\"><table><tbody><tr><td>Signal: ")
                 .append(esc(signal)).append("</td></tr><tr><td>Overview</td></tr><tr><td>Total: ")
@@ -755,21 +796,36 @@ public class MarketDataStandIn {
 
     // ---------------------------------------------------------------- investing
 
-    /** The value of a column the saved screeners order by; "last" is the price. */
+    /** The value of a column the screeners filter or order by; "last" is the price. */
     private static double investingValue(Instrument in, String column) {
         switch (column) {
             case "pair_change_percent": return round(in.changePercent(), 2);
             case "turnover_volume": return in.v[in.last()];
-            default: return in.price();
+            case "avg_volume": return in.n("avgVolume");
+            case "eq_market_cap": return Math.round(in.marketCap());
+            case "last": return in.price();
+            default: throw new IllegalArgumentException("unknown column " + column);
         }
     }
 
     private Object[] investingScreener(Map<String, String> q) {
         String countries = "," + q.get("country[]") + ",";
         List<Instrument> rows = new ArrayList<>();
-        for (Instrument in : instruments) if (countries.contains("," + in.countryId + ",")) rows.add(in);
-        String col = q.get("order[col]");
-        Comparator<Instrument> cmp = Comparator.comparingDouble(in -> investingValue(in, col));
+        for (Instrument in : instruments) {
+            boolean match = countries.contains("," + in.countryId + ",");
+            // criteria come as column[min]=x and column[max]=y
+            for (Map.Entry<String, String> e : q.entrySet()) {
+                String k = e.getKey();
+                if (k.endsWith("[min]") || k.endsWith("[max]")) {
+                    double value = investingValue(in, k.substring(0, k.length() - 5)), bound = Double.parseDouble(e.getValue());
+                    match &= k.endsWith("[min]") ? value >= bound : value <= bound;
+                }
+            }
+            if (match) rows.add(in);
+        }
+        String col = q.getOrDefault("order[col]", "last");
+        Comparator<Instrument> cmp = col.equals("stock_symbol") ? Comparator.comparing((Instrument in) -> in.symbol)
+                : Comparator.comparingDouble((Instrument in) -> investingValue(in, col));
         rows.sort("a".equals(q.get("order[dir]")) ? cmp : cmp.reversed());
         int page = Integer.parseInt(q.getOrDefault("pn", "1")), size = 50;
         JsonArray hits = new JsonArray();

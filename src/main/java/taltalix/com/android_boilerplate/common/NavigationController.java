@@ -14,9 +14,15 @@ import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
+import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetail2Fragment;
+import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetailFragment;
+import taltalix.com.android_boilerplate.fragment.ScreenerBuilderFragment;
+import taltalix.com.android_boilerplate.fragment.SelectACriteria2Fragment;
+import taltalix.com.android_boilerplate.fragment.SelectACriteriaFragment;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.fragment.WebViewFragment;
+import taltalix.com.android_boilerplate.utils.Utils;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
@@ -70,7 +76,8 @@ public class NavigationController {
         switch (position) {
             case MainActivity.SCREENER_BUILDER:
                 UtilsAnalytic.getInstance().postTabScreener();
-                return new ScreenerBuilder2Fragment();
+                // finviz screens US stocks; other markets are screened with investing's criteria
+                return Utils.isUS() ? new ScreenerBuilderFragment() : new ScreenerBuilder2Fragment();
             case MainActivity.ALERT:
                 UtilsAnalytic.getInstance().postTabAlert();
                 return new AlertFragment();
@@ -188,12 +195,55 @@ public class NavigationController {
         navigateTo(new StockDetailFragment());
     }
 
-    public void gotoListCoin() {
-        navigateTo(new ListCoinFragment());
+    /**
+     * Opens the stocks of a screener: its name, its query and where the query goes (SourceType).
+     */
+    public void gotoListCoin(String title, String keyValue, int sourceType) {
+        Bundle args = new Bundle();
+        args.putString(WebViewFragment.TITLE, title);
+        args.putString(ListCoinFragment.KEY_VALUE, keyValue);
+        args.putInt(ListCoinFragment.SOURCE_TYPE, sourceType);
+        ListCoinFragment fragment = new ListCoinFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
     }
 
-    public void gotoCategory() {
-        navigateTo(new CategoryFragment());
+    /**
+     * Opens the categories of one type; each opens its screener from sourceType.
+     */
+    public void gotoCategory(String title, String category, int sourceType) {
+        Bundle args = new Bundle();
+        args.putString(WebViewFragment.TITLE, title);
+        args.putString(CategoryFragment.CATEGORY, category);
+        args.putInt(ListCoinFragment.SOURCE_TYPE, sourceType);
+        CategoryFragment fragment = new CategoryFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    public void gotoSelectACriteria() {
+        navigateTo(Utils.isUS() ? new SelectACriteriaFragment() : new SelectACriteria2Fragment());
+    }
+
+    /**
+     * Opens the choices of a builder criterion: the title of a finviz criterion for the US, the key
+     * of a builder category elsewhere.
+     */
+    public void gotoScreenerBuilderDetail(String criterion, String title) {
+        Bundle args = new Bundle();
+        args.putString(ScreenerBuilderDetailFragment.CRITERION, criterion);
+        args.putString(WebViewFragment.TITLE, title);
+        Fragment fragment = Utils.isUS() ? new ScreenerBuilderDetailFragment() : new ScreenerBuilderDetail2Fragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    /**
+     * Back to the selected tab's root, as tapping the tab again does.
+     */
+    public void backToRoot() {
+        TabLayout tabLayout = mainActivity.findViewById(R.id.tab_layout);
+        tabReselected(tabLayout.getTabAt(currentTab()));
     }
 
     public void gotoWebview(String url, String description) {

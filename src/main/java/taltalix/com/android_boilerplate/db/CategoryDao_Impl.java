@@ -2,6 +2,8 @@ package taltalix.com.android_boilerplate.db;
 
 import android.arch.lifecycle.ComputableLiveData;
 import android.arch.lifecycle.LiveData;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
@@ -18,8 +20,51 @@ import java.util.Set;
 public class CategoryDao_Impl implements CategoryDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter __insertionAdapterOfCategory;
+
   public CategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `Category`(`id`,`type`,`categoryTitle`,`keyValue`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Category value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getType() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getType());
+        }
+        if (value.getCategoryTitle() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getCategoryTitle());
+        }
+        if (value.getKeyValue() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getKeyValue());
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(final List<Category> categories) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCategory.insert(categories);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

@@ -59,6 +59,10 @@ public class StockItemList {
         return pair_id;
     }
 
+    public LineData getLineData() {
+        return lineData;
+    }
+
     public void setLineData(LineData lineData) {
         this.lineData = lineData;
     }

@@ -88,12 +88,12 @@ public class WatchTopFragment extends BaseFragment implements Injectable, WatchT
     @Override
     public void onSavedScreenerClick(WatchTop item) {
         UtilsAnalytic.getInstance().postWatchlistClickScreener();
-        mNav.gotoListCoin();
+        mNav.gotoListCoin(item.getName(), item.getKeyValue(), item.getSourceType());
     }
 
     @Override
     public void onCategoryClick(WatchTop item) {
-        mNav.gotoCategory();
+        mNav.gotoCategory(item.getName(), item.getCategory(), item.getSourceType());
     }
 
     /**

@@ -1,16 +1,20 @@
 package taltalix.com.android_boilerplate.repository;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.text.TextUtils;
 
 import taltalix.com.android_boilerplate.Log.GLog;
 import taltalix.com.android_boilerplate.common.ScreenerItem2;
 import taltalix.com.android_boilerplate.db.BuilderCategoryDao;
 import taltalix.com.android_boilerplate.db.SubCategoryDao;
+import taltalix.com.android_boilerplate.entity.BuilderCategory;
 import taltalix.com.android_boilerplate.entity.ScreenerItemDetail2;
 import taltalix.com.android_boilerplate.entity.SubCategory;
 import taltalix.com.android_boilerplate.network.AppExecutors;
 import taltalix.com.android_boilerplate.network.Fetch.FetchListScreenerItem2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -67,5 +71,60 @@ public class ScreenerBuilderRepository2 {
                 subCategoryDao.updateMaxMin(category.getId(), text, text);
             }
         });
+    }
+
+    /**
+     * Makes a range the one criterion of its category: its value "min,max" becomes its bounds.
+     */
+    public void choose(SubCategory subCategory) {
+        executors.diskIO().execute(() -> {
+            clearBounds(subCategory.getKey1());
+            String[] bounds = subCategory.getValue().split(",", -1);
+            subCategoryDao.updateMaxMin(subCategory.getId(), bounds[1], bounds[0]);
+        });
+    }
+
+    public void clearCriteria(String key) {
+        executors.diskIO().execute(() -> clearBounds(key));
+    }
+
+    private void clearBounds(String key) {
+        for (SubCategory category : subCategoryDao.getListSubCategoryByKey(key)) {
+            if (!TextUtils.isEmpty(category.getMin()) || !TextUtils.isEmpty(category.getMax())) {
+                subCategoryDao.updateMaxMin(category.getId(), null, null);
+            }
+        }
+    }
+
+    /**
+     * The screener query of the criteria set, e.g. "last[min]=1000&eq_market_cap[max]=1000000000":
+     * a range gives its bounds, a special row the bound its isGreater picks.
+     */
+    public LiveData<String> getQuery() {
+        MutableLiveData<String> result = new MutableLiveData<>();
+        executors.diskIO().execute(() -> {
+            List<String> params = new ArrayList<>();
+            for (BuilderCategory builderCategory : builderCategoryDao.getListBuilderCategory()) {
+                for (SubCategory category : subCategoryDao.getListSubCategoryByKey(builderCategory.getKey())) {
+                    String min = category.getMin();
+                    String max = category.getMax();
+                    if (category.isSpecial()) {
+                        if (category.isGreater()) {
+                            max = null;
+                        } else {
+                            min = null;
+                        }
+                    }
+                    if (!TextUtils.isEmpty(min)) {
+                        params.add(category.getKey1() + "[min]=" + min);
+                    }
+                    if (!TextUtils.isEmpty(max)) {
+                        params.add(category.getKey1() + "[max]=" + max);
+                    }
+                }
+            }
+            result.postValue(TextUtils.join("&", params));
+        });
+        return result;
     }
 }

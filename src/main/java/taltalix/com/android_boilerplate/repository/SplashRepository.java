@@ -13,12 +13,17 @@ import taltalix.com.android_boilerplate.db.BuilderCategoryDao;
 import taltalix.com.android_boilerplate.db.CategoryDao;
 import taltalix.com.android_boilerplate.db.SubCategoryDao;
 import taltalix.com.android_boilerplate.db.WatchTopDao;
+import taltalix.com.android_boilerplate.entity.BuilderCategory;
+import taltalix.com.android_boilerplate.entity.Category;
+import taltalix.com.android_boilerplate.entity.SubCategory;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.network.AppExecutors;
 import taltalix.com.android_boilerplate.utils.Utils;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -28,8 +33,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fills the watch-top rows of a country from its bundled config the first time that country is
- * opened.
+ * Fills the watch-top rows and categories of a country from its bundled config the first time that
+ * country is opened, and the screener builder's criteria (assets/ScreenerCriteria.json) once.
  */
 @Singleton
 public class SplashRepository {
@@ -54,18 +59,24 @@ public class SplashRepository {
     /**
      * For the current country: when it has no rows yet, inserts in one transaction the watch list
      * title (ranking 0), the default stocks, the "Saved Screeners" title (ranking 1) and the
-     * default saved screeners, ranked as LoginRepository ranks them. Posts true once done; a
-     * country that already has rows is left as it is.
+     * default saved screeners, ranked as LoginRepository ranks them, then its category rows, whose
+     * lists go to the Category table. Posts true once done; a country that already has rows is left
+     * as it is.
      */
     public LiveData<Boolean> initData() {
         MutableLiveData<Boolean> result = new MutableLiveData<>();
         String country = MainPreferences.getCountryCode();
         executors.diskIO().execute(() -> {
             if (watchTopDao.getWatchTopOld(country).isEmpty()) {
-                List<WatchTop> rows = defaultRows(country);
+                List<Category> categories = new ArrayList<>();
+                List<WatchTop> rows = defaultRows(country, categories);
                 appDB.beginTransaction();
                 try {
                     watchTopDao.insert(rows);
+                    categoryDao.insert(categories);
+                    if (builderCategoryDao.getListBuilderCategory().isEmpty()) {
+                        insertCriteria();
+                    }
                     appDB.setTransactionSuccessful();
                 } finally {
                     appDB.endTransaction();
@@ -76,7 +87,7 @@ public class SplashRepository {
         return result;
     }
 
-    private List<WatchTop> defaultRows(String country) {
+    private List<WatchTop> defaultRows(String country, List<Category> categories) {
         List<WatchTop> rows = new ArrayList<>();
         JSONObject json = Utils.loadJSONConfig(country);
 
@@ -129,6 +140,68 @@ public class SplashRepository {
         } catch (JSONException e) {
             GLog.e(e.getLocalizedMessage());
         }
+        try {
+            // a category row opens the list of its categories: Category rows whose type is its category
+            JSONArray groups = json.has("Categories") ? json.getJSONArray("Categories") : new JSONArray();
+            for (int i = 0; i < groups.length(); i++) {
+                JSONObject group = groups.getJSONObject(i);
+                WatchTop watchTop = new WatchTop();
+                watchTop.setName(group.getString("title"));
+                watchTop.setCategory(group.getString("category"));
+                watchTop.setType(3);
+                watchTop.setRanking(rows.size() + i);
+                watchTop.setCountryCode(country);
+                watchTop.setSourceType(group.getBoolean("isInvestingData") ? SourceType.INVESTING : SourceType.FINVIZ);
+                rows.add(watchTop);
+                JSONArray items = group.getJSONArray("items");
+                for (int j = 0; j < items.length(); j++) {
+                    Category category = new Category();
+                    category.setType(group.getString("category"));
+                    category.setCategoryTitle(items.getJSONObject(j).getString("title"));
+                    category.setKeyValue(items.getJSONObject(j).getString("categoryValue"));
+                    categories.add(category);
+                }
+            }
+        } catch (JSONException e) {
+            GLog.e(e.getLocalizedMessage());
+        }
         return rows;
+    }
+
+    /**
+     * Each builder category with its ranges (value "min,max", either side may be empty) and one
+     * special row that takes the user's own bound.
+     */
+    private void insertCriteria() {
+        List<BuilderCategory> builderCategories = new ArrayList<>();
+        List<SubCategory> subCategories = new ArrayList<>();
+        try (InputStream in = AppApplication.getInstance().getAssets().open("ScreenerCriteria.json");
+             Scanner scanner = new Scanner(in, "UTF-8")) {
+            JSONArray json = new JSONArray(scanner.useDelimiter("\\A").next());
+            for (int i = 0; i < json.length(); i++) {
+                JSONObject item = json.getJSONObject(i);
+                BuilderCategory builderCategory = new BuilderCategory();
+                builderCategory.setKey(item.getString("key"));
+                builderCategory.setName(item.getString("name"));
+                builderCategories.add(builderCategory);
+                JSONArray criteria = item.getJSONArray("criteria");
+                for (int j = 0; j <= criteria.length(); j++) {
+                    SubCategory subCategory = new SubCategory();
+                    subCategory.setKey1(item.getString("key"));
+                    if (j < criteria.length()) {
+                        subCategory.setTitle(criteria.getJSONArray(j).getString(0));
+                        subCategory.setValue(criteria.getJSONArray(j).getString(1));
+                    } else {
+                        subCategory.setTitle(item.getString("custom"));
+                        subCategory.setSpecial(true);
+                    }
+                    subCategories.add(subCategory);
+                }
+            }
+        } catch (Exception e) {
+            GLog.e(e.getLocalizedMessage());
+        }
+        builderCategoryDao.insert(builderCategories);
+        subCategoryDao.insert(subCategories);
     }
 }

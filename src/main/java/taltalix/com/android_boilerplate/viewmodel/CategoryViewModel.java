@@ -1,8 +1,12 @@
 package taltalix.com.android_boilerplate.viewmodel;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
+import taltalix.com.android_boilerplate.entity.Category;
 import taltalix.com.android_boilerplate.repository.CategoryRepository;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -12,5 +16,9 @@ public class CategoryViewModel extends ViewModel {
     @Inject
     public CategoryViewModel(CategoryRepository categoryRepository) {
         this.categoryRepository = categoryRepository;
+    }
+
+    public LiveData<List<Category>> getListCategory(String type) {
+        return categoryRepository.getListCategory(type);
     }
 }

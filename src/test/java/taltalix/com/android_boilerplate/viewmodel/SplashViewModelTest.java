@@ -5,6 +5,7 @@ import android.arch.persistence.room.Room;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.common.SourceType;
 import taltalix.com.android_boilerplate.db.AppDB;
+import taltalix.com.android_boilerplate.entity.SubCategory;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.network.AppExecutors;
 import taltalix.com.android_boilerplate.network.BitSearchService;
@@ -52,14 +53,20 @@ public class SplashViewModelTest {
         assertTrue(StandIn.value(viewModel.initData()));
 
         // by type, then ranking: the config's stocks and screeners come last-first under their titles
-        assertEquals(Arrays.asList("WatchList", "BPKS", "NWEC", "ACMR", "Saved Screeners", "Most Active", "Top Losers", "Top Gainers"),
+        assertEquals(Arrays.asList("WatchList", "BPKS", "NWEC", "ACMR", "Saved Screeners", "Most Active", "Top Losers", "Top Gainers", "Sectors"),
                 names(rows("us")));
         WatchTop gainers = rows("us").get(7);
         assertEquals(3, gainers.getType());
         assertEquals("&s=ta_topgainers", gainers.getKeyValue());
         assertEquals(SourceType.FINVIZ, gainers.getSourceType());
         assertEquals("Acme Robotics Inc.", rows("us").get(3).getCompanyName());
+        assertEquals("Sector", rows("us").get(8).getCategory());
         assertFalse(db.searchDao().getHistory().isEmpty());
+        // the builder's criteria: each category's ranges, then its special row
+        assertEquals(4, db.builderCategoryDao().getListBuilderCategory().size());
+        List<SubCategory> price = db.subCategoryDao().getListSubCategoryByKey("last");
+        assertEquals("1000,", price.get(3).getValue());
+        assertTrue(price.get(4).isSpecial());
     }
 
     @Test
@@ -72,7 +79,8 @@ public class SplashViewModelTest {
         assertEquals(Arrays.asList("WatchList", "HSB", "OBE", "CRM"), names(rows("au")).subList(0, 4));
         assertEquals(SourceType.INVESTING, rows("au").get(5).getSourceType());
         assertEquals(8, rows("au").size());
-        assertEquals(8, rows("us").size());
+        assertEquals(9, rows("us").size());
+        assertEquals(4, db.builderCategoryDao().getListBuilderCategory().size());
     }
 
     private List<WatchTop> rows(String country) {
