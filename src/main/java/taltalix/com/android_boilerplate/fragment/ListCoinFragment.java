@@ -151,10 +151,14 @@ public class ListCoinFragment extends BaseFragment implements Injectable, IListC
         adapter.notifyDataSetChanged();
     }
 
+    /**
+     * The menu is built again, as MainActivity builds it for this screen once it is on top.
+     */
     private void showSaved(Boolean saved) {
         viewModel.setSaved(Boolean.TRUE.equals(saved));
         if (getActivity() != null) {
             ((MainActivity) getActivity()).updateMenu(viewModel.isSaved());
+            getActivity().invalidateOptionsMenu();
         }
     }
 
