@@ -11,15 +11,19 @@ import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
+import taltalix.com.android_boilerplate.fragment.CreateAlertFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
+import taltalix.com.android_boilerplate.fragment.PremiumFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetail2Fragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetailFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilderFragment;
 import taltalix.com.android_boilerplate.fragment.SelectACriteria2Fragment;
 import taltalix.com.android_boilerplate.fragment.SelectACriteriaFragment;
+import taltalix.com.android_boilerplate.fragment.SelectCountryFragment;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
+import taltalix.com.android_boilerplate.fragment.StockSchoolFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.fragment.WebViewFragment;
 import taltalix.com.android_boilerplate.utils.Utils;
@@ -251,6 +255,29 @@ public class NavigationController {
         args.putString(WebViewFragment.URL, url);
         args.putString(WebViewFragment.TITLE, description);
         WebViewFragment fragment = new WebViewFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    public void gotoPremium() {
+        navigateTo(new PremiumFragment());
+    }
+
+    public void gotoSelectCountry() {
+        navigateTo(new SelectCountryFragment());
+    }
+
+    public void gotoStockSchool() {
+        navigateTo(new StockSchoolFragment());
+    }
+
+    /**
+     * Opens the create-alert screen for an alert type (0 price limit, 1 price recurring).
+     */
+    public void gotoCreateAlert(int alertType) {
+        Bundle args = new Bundle();
+        args.putInt(CreateAlertFragment.TYPE, alertType);
+        CreateAlertFragment fragment = new CreateAlertFragment();
         fragment.setArguments(args);
         navigateTo(fragment);
     }
