@@ -54,7 +54,12 @@ public class ScreenerTest {
         shadowOf(main).clickMenuItem(R.id.list_coin_action_sort);
         PopupMenu sort = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(sort).getOnMenuItemClickListener().onMenuItemClick(sort.getMenu().findItem(R.id.sort_by_price));
-        Launch.until(() -> listRows() != rows);
+        StockItemList highest = rows.get(0);
+        for (StockItemList row : rows) {
+            highest = row.getPrice() > highest.getPrice() ? row : highest;
+        }
+        String first = highest.getTicker();
+        Launch.until(() -> listRows().get(0).getTicker().equals(first));
         List<StockItemList> byPrice = listRows();
         assertEquals(rows.size(), byPrice.size());
         for (int i = 1; i < byPrice.size(); i++) {
