@@ -24,6 +24,7 @@ import taltalix.com.android_boilerplate.databinding.FragmentListCoinBinding;
 import taltalix.com.android_boilerplate.di.Injectable;
 import taltalix.com.android_boilerplate.entity.Status;
 import taltalix.com.android_boilerplate.entity.StockItemList;
+import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.utils.AutoClearedValue;
 import taltalix.com.android_boilerplate.viewmodel.ListCoinViewModel;
 
@@ -206,7 +207,12 @@ public class ListCoinFragment extends BaseFragment implements Injectable, IListC
     @Override
     public void onStockClick(StockItemList item) {
         UtilsAnalytic.getInstance().postStocklistSTockDetail();
-        mNav.gotoStockDetail();
+        WatchTop stock = new WatchTop();
+        stock.setTicker(item.getTicker());
+        stock.setCompanyName(item.getCompany());
+        stock.setReferrer(item.getReferrer());
+        stock.setPair_id(item.getPair_id());
+        mNav.gotoStockDetail(stock);
     }
 
     @Override
