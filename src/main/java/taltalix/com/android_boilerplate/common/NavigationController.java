@@ -1,5 +1,6 @@
 package taltalix.com.android_boilerplate.common;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -9,10 +10,16 @@ import android.support.v7.app.ActionBar;
 
 import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.activity.FinancialDetailActivity;
+import taltalix.com.android_boilerplate.activity.FullChartActivity;
+import taltalix.com.android_boilerplate.entity.OptionDate;
+import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
+import taltalix.com.android_boilerplate.fragment.OptionDateFragment;
+import taltalix.com.android_boilerplate.fragment.OptionDetailFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
@@ -203,6 +210,58 @@ public class NavigationController {
         WebViewFragment fragment = new WebViewFragment();
         fragment.setArguments(args);
         navigateTo(fragment);
+    }
+
+    public void gotoFullChart(WatchTop stock) {
+        UtilsAnalytic.getInstance().postStockDetailAdvChart();
+        mainActivity.startActivity(new Intent(mainActivity, FullChartActivity.class).putExtras(stockArgs(stock)));
+    }
+
+    public void gotoFinancialDetail(WatchTop stock) {
+        mainActivity.startActivity(new Intent(mainActivity, FinancialDetailActivity.class).putExtras(stockArgs(stock)));
+    }
+
+    public void gotoOptionDate(WatchTop stock) {
+        OptionDateFragment fragment = new OptionDateFragment();
+        fragment.setArguments(stockArgs(stock));
+        navigateTo(fragment);
+    }
+
+    public void gotoOptionDetail(WatchTop stock, OptionDate date) {
+        Bundle args = stockArgs(stock);
+        args.putString(OptionDetailFragment.DATE, date.getValue());
+        args.putString(WebViewFragment.TITLE, date.getText());
+        OptionDetailFragment fragment = new OptionDetailFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    /**
+     * The stock as the screens opened for it read it back with stockOf.
+     */
+    private static Bundle stockArgs(WatchTop stock) {
+        Bundle args = new Bundle();
+        args.putString("ticker", stock.getTicker());
+        args.putString("name", stock.getName());
+        args.putString("companyName", stock.getCompanyName());
+        args.putString("exchange", stock.getExchange());
+        args.putString("pair_id", stock.getPair_id());
+        args.putString("referrer", stock.getReferrer());
+        args.putString("extendTicker", stock.getExtendTicker());
+        args.putString(WebViewFragment.TITLE, stock.getTicker());
+        return args;
+    }
+
+    public static WatchTop stockOf(Bundle args) {
+        WatchTop stock = new WatchTop();
+        stock.setTicker(args.getString("ticker"));
+        stock.setName(args.getString("name"));
+        stock.setCompanyName(args.getString("companyName"));
+        stock.setExchange(args.getString("exchange"));
+        stock.setPair_id(args.getString("pair_id"));
+        stock.setReferrer(args.getString("referrer"));
+        stock.setExtendTicker(args.getString("extendTicker"));
+        return stock;
     }
 
     /**

@@ -175,7 +175,7 @@ public class WatchTopRepository {
     /**
      * The extended ticker when the row has one, else the ticker with the country's suffix.
      */
-    private static String yahooSymbol(WatchTop coin, String suffix) {
+    public static String yahooSymbol(WatchTop coin, String suffix) {
         if (!TextUtils.isEmpty(coin.getExtendTicker())) {
             return coin.getExtendTicker();
         }
