@@ -66,6 +66,10 @@ public class MainPreferences {
         return prefs().getInt(MAIN_CHART_TIME_FRAME, 0);
     }
 
+    public static void setMainChartTimeFrame(int timeFrame) {
+        prefs().edit().putInt(MAIN_CHART_TIME_FRAME, timeFrame).apply();
+    }
+
     /**
      * Suffix that turns a local ticker of the current country into its Yahoo symbol, e.g. ".L"
      * for London; US tickers need none.

@@ -26,4 +26,16 @@ public class CandleDataSet extends DataSet<CandleEntry> {
     public void setIncreasingFilled(boolean filled) {
         increasingFilled = filled;
     }
+
+    public int getIncreasingColor() {
+        return increasingColor;
+    }
+
+    public int getDecreasingColor() {
+        return decreasingColor;
+    }
+
+    public boolean isIncreasingFilled() {
+        return increasingFilled;
+    }
 }

@@ -16,4 +16,8 @@ public class CombinedData {
     public LineData getLineData() {
         return mLineData;
     }
+
+    public CandleData getCandleData() {
+        return mCandleData;
+    }
 }

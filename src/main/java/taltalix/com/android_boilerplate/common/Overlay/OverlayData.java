@@ -13,4 +13,12 @@ public class OverlayData {
         this.combinedData = combinedData;
         this.size = size;
     }
+
+    public CombinedData getCombinedData() {
+        return combinedData;
+    }
+
+    public int getSize() {
+        return size;
+    }
 }
