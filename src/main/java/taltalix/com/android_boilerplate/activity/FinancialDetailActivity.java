@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.common.NavigationController;
 import taltalix.com.android_boilerplate.fragment.FinancialDetailFragment;
 
 import dagger.android.AndroidInjector;
@@ -25,7 +26,7 @@ public class FinancialDetailActivity extends AppCompatActivity implements HasSup
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_financial_detail);
-        setTitle(getIntent().getStringExtra("ticker"));
+        setTitle(NavigationController.stockOf(getIntent().getExtras()).getTicker());
         if (savedInstanceState == null) {
             FinancialDetailFragment fragment = new FinancialDetailFragment();
             fragment.setArguments(getIntent().getExtras());

@@ -11,22 +11,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import taltalix.com.android_boilerplate.R;
-import taltalix.com.android_boilerplate.common.ChartData;
-import taltalix.com.android_boilerplate.common.ChartDisplayValueView;
 import taltalix.com.android_boilerplate.common.Indicator.IndicatorBase;
 import taltalix.com.android_boilerplate.common.IndicatorEntity;
-import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.common.NavigationController;
 import taltalix.com.android_boilerplate.common.Overlay.OverlayBase;
-import taltalix.com.android_boilerplate.common.Overlay.OverlayData;
+import taltalix.com.android_boilerplate.common.PriceChartView;
 import taltalix.com.android_boilerplate.common.UtilsAnalytic;
-import taltalix.com.android_boilerplate.databinding.ItemTimeFrameBinding;
+import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.utils.Utils;
 import taltalix.com.android_boilerplate.viewmodel.FullChartViewModel;
 
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.utils.MPPointD;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,38 +32,23 @@ import java.util.List;
  * under them the panes of up to two stored indicators.
  */
 public class FullChartActivity extends BaseActivity {
-    /**
-     * Room right of the last candle for the latest price's tag, in dp.
-     */
-    private static final float LATEST_TAG_ROOM = 64f;
-
     FullChartViewModel viewModel;
-    ItemTimeFrameBinding timeFrame;
-    CombinedChart mainChart;
-    ChartDisplayValueView displayValue;
+    PriceChartView mainChart;
     List<IndicatorEntity> visibleIndicators = new ArrayList<>();
-    int bars;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_chart);
-        setTitle(getIntent().getStringExtra("ticker"));
+        WatchTop stock = NavigationController.stockOf(getIntent().getExtras());
+        setTitle(stock.getTicker());
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FullChartViewModel.class);
-        viewModel.setStock(NavigationController.stockOf(getIntent().getExtras()));
+        viewModel.setStock(stock);
         mainChart = findViewById(R.id.main_chart);
-        mainChart.setExtraRightOffset(LATEST_TAG_ROOM);
-        // the marks follow the chart when the indicator panes resize it
-        mainChart.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> showValues());
-        displayValue = findViewById(R.id.display_value);
-
-        timeFrame = ItemTimeFrameBinding.inflate(getLayoutInflater(), findViewById(R.id.time_frame), true);
-        TextView[] frames = {timeFrame.tv1D, timeFrame.tv5D, timeFrame.tv1M, timeFrame.tv6M, timeFrame.tv1Y};
-        for (int i = 0; i < frames.length; i++) {
-            int frame = i;
-            frames[i].setOnClickListener(v -> changeTimeFrame(frame, ((TextView) v).getText().toString()));
-        }
-        timeFrame.setTime(MainPreferences.getMainChartTimeFrame());
+        mainChart.setOnTimeFrameChange(name -> {
+            UtilsAnalytic.getInstance().postAdvancedChartTimeFrame(name);
+            viewModel.getCombinedChart(true, true, true);
+        });
         findViewById(R.id.add_overlay).setOnClickListener(v -> showOverlayChoice());
         findViewById(R.id.add_indicator).setOnClickListener(v -> showIndicatorChoice());
 
@@ -78,57 +58,7 @@ public class FullChartActivity extends BaseActivity {
         viewModel.getLiveDataIndicator().observe(this, this::showIndicatorPanes);
         viewModel.getCombinedDataIndicator1().observe(this, indicator -> showIndicator(R.id.indicator1_title, R.id.indicator1_chart, indicator));
         viewModel.getCombinedDataIndicator2().observe(this, indicator -> showIndicator(R.id.indicator2_title, R.id.indicator2_chart, indicator));
-        viewModel.getCombinedChart(true, true, true).observe(this, this::showChart);
-    }
-
-    private void changeTimeFrame(int frame, String name) {
-        UtilsAnalytic.getInstance().postAdvancedChartTimeFrame(name);
-        MainPreferences.setMainChartTimeFrame(frame);
-        timeFrame.setTime(frame);
-        viewModel.getCombinedChart(true, true, true);
-    }
-
-    private void showChart(OverlayData data) {
-        bars = data.getSize();
-        if (data.getCombinedData() == null) {
-            mainChart.clear();
-        } else {
-            mainChart.setData(data.getCombinedData());
-        }
-        mainChart.post(this::showValues);
-    }
-
-    /**
-     * Marks the highest high, the lowest low and the latest close of the bars shown; the latest is
-     * a rise when it closes at or above the first bar's close.
-     */
-    private void showValues() {
-        int size = bars;
-        ChartData first = size == 0 ? null : viewModel.getChartDataAtIndex(0);
-        ChartData last = size == 0 ? null : viewModel.getChartDataAtIndex(size - 1);
-        if (first == null || last == null) {
-            displayValue.emptyMax();
-            displayValue.emptyMin();
-            displayValue.emptyClose();
-            return;
-        }
-        int high = 0, low = 0;
-        for (int i = 1; i < size; i++) {
-            ChartData bar = viewModel.getChartDataAtIndex(i);
-            if (bar.getHigh() > viewModel.getChartDataAtIndex(high).getHigh()) {
-                high = i;
-            }
-            if (bar.getLow() < viewModel.getChartDataAtIndex(low).getLow()) {
-                low = i;
-            }
-        }
-        double max = viewModel.getChartDataAtIndex(high).getHigh(), min = viewModel.getChartDataAtIndex(low).getLow();
-        MPPointD point = mainChart.getPixelForValues(high, (float) max, YAxis.AxisDependency.LEFT);
-        displayValue.setMax(point.x, point.y, Utils.formatPrice(max));
-        point = mainChart.getPixelForValues(low, (float) min, YAxis.AxisDependency.LEFT);
-        displayValue.setMin(point.x, point.y, Utils.formatPrice(min));
-        point = mainChart.getPixelForValues(size - 1, last.getClose().floatValue(), YAxis.AxisDependency.LEFT);
-        displayValue.setPriceNew(point.x, point.y, Utils.formatPrice(last.getClose()), last.getClose() >= first.getClose());
+        viewModel.getCombinedChart(true, true, true).observe(this, data -> mainChart.show(data, viewModel.getChartDataArrayList()));
     }
 
     /**

@@ -239,7 +239,7 @@ public class NavigationController {
     /**
      * The stock as the screens opened for it read it back with stockOf.
      */
-    private static Bundle stockArgs(WatchTop stock) {
+    public static Bundle stockArgs(WatchTop stock) {
         Bundle args = new Bundle();
         args.putString("ticker", stock.getTicker());
         args.putString("name", stock.getName());

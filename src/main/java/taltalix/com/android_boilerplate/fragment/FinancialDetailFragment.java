@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.adapter.FinancialAdapter;
+import taltalix.com.android_boilerplate.common.NavigationController;
 import taltalix.com.android_boilerplate.databinding.FragmentFinancialDetailBinding;
 import taltalix.com.android_boilerplate.di.Injectable;
 import taltalix.com.android_boilerplate.entity.AnnualQuarly;
 import taltalix.com.android_boilerplate.entity.PairValue;
 import taltalix.com.android_boilerplate.entity.Status;
+import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.utils.AutoClearedValue;
 import taltalix.com.android_boilerplate.viewmodel.FinancialDetailViewModel;
 
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stock's three statements in one list, each under its title row, in their annual or their
+ * The three statements of the stock of its arguments (NavigationController.stockOf) in one list, each under its title row, in their annual or their
  * quarterly form as the two tabs choose.
  */
 public class FinancialDetailFragment extends BaseFragment implements Injectable {
@@ -53,7 +55,8 @@ public class FinancialDetailFragment extends BaseFragment implements Injectable 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FinancialDetailViewModel.class);
-        statements = viewModel.getStatements(getArguments().getString("ticker"), getArguments().getString("exchange"));
+        WatchTop stock = NavigationController.stockOf(getArguments());
+        statements = viewModel.getStatements(stock.getTicker(), stock.getExchange());
         for (LiveData<AnnualQuarly> statement : statements) {
             statement.removeObservers(this);
             statement.observe(this, result -> showPeriod(Boolean.TRUE.equals(binding.get().getIsAnnual())));

@@ -67,8 +67,11 @@ public class FullChartViewModel extends ViewModel {
         return fullChartRepository.getLiveDataIndicator();
     }
 
-    public ChartData getChartDataAtIndex(int index) {
-        return fullChartRepository.getChartDataAtIndex(index);
+    /**
+     * The bars of the chart last loaded.
+     */
+    public List<ChartData> getChartDataArrayList() {
+        return fullChartRepository.getChartDataArrayList();
     }
 
     public LiveData<List<Double>> getPrice() {

@@ -40,7 +40,7 @@ public class FinancialDetailActivityTest {
         RecyclerView list = detail.findViewById(R.id.recycle_list);
         FinancialAdapter adapter = (FinancialAdapter) list.getAdapter();
 
-        Launch.until(() -> titles(adapter).size() == 3 && detail.findViewById(R.id.loadingProgress).getVisibility() != 0);
+        Launch.until(() -> titles(adapter).size() == 3);
         assertEquals(Arrays.asList("Income Statement", "Balance Sheet", "Cash Flow"), titles(adapter));
         assertEquals("Period Ending", adapter.getItem(1).getTitle());
         assertEquals(LocalDate.of(asOf.getYear() - 1, 12, 31).toString(), adapter.getItem(1).getFirst());

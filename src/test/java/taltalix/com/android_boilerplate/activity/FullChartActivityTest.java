@@ -50,8 +50,8 @@ public class FullChartActivityTest {
         new NavigationController(main).gotoFullChart(stock);
         FullChartActivity chart = Launch.next(FullChartActivity.class);
 
-        chart.timeFrame.tv1M.performClick();
-        CombinedChart mainChart = chart.findViewById(R.id.main_chart);
+        chart.findViewById(R.id.tv1M).performClick();
+        CombinedChart mainChart = chart.mainChart.getChart();
         Launch.until(() -> candles(mainChart) != null && candles(mainChart).getEntryCount() == size);
         for (int i = 0; i < size; i++) {
             assertEquals(closes[closes.length - size + i], candles(mainChart).getEntryForIndex(i).getClose(), 1e-4);

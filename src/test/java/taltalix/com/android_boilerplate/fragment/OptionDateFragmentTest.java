@@ -30,25 +30,22 @@ public class OptionDateFragmentTest {
         MainActivity main = Launch.firstRun(R.id.btnUS);
         new NavigationController(main).gotoOptionDate(Launch.stockRows(main).get(0));
 
-        Launch.until(() -> main.getTopFragment() instanceof OptionDateFragment
-                && adapter(main.getTopFragment().getView()).getItemCount() == expiries.size());
+        Launch.until(() -> main.getTopFragment() instanceof OptionDateFragment && main.getTopFragment().getView() != null);
         RecyclerView dates = main.getTopFragment().getView().findViewById(R.id.recycleList);
+        Launch.until(() -> dates.getAdapter().getItemCount() == expiries.size());
         assertEquals(String.valueOf(expiries.get(1)), ((OptionDateAdapter) dates.getAdapter()).getItem(1).getValue());
         Launch.until(() -> dates.findViewHolderForAdapterPosition(1) != null);
         dates.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        Launch.until(() -> main.getTopFragment() instanceof OptionDetailFragment && adapter(main.getTopFragment().getView()).getItemCount() > 0);
+        Launch.until(() -> main.getTopFragment() instanceof OptionDetailFragment && main.getTopFragment().getView() != null);
         View detail = main.getTopFragment().getView();
-        OptionResponse.Call call = ((OptionAdapter) adapter(detail)).getItem(0);
+        OptionAdapter chain = (OptionAdapter) ((RecyclerView) detail.findViewById(R.id.recyclerView2)).getAdapter();
+        Launch.until(() -> chain.getItemCount() > 0);
+        OptionResponse.Call call = chain.getItem(0);
         detail.findViewById(R.id.viewQuartely).performClick();
-        OptionResponse.Call put = ((OptionAdapter) adapter(detail)).getItem(0);
+        OptionResponse.Call put = chain.getItem(0);
         // the lowest strike: a call in the money is worth more than the put out of it
         assertEquals(call.getStrike().getRaw(), put.getStrike().getRaw(), 1e-9);
         assertTrue(put.getLastPrice().getRaw() < call.getLastPrice().getRaw());
-    }
-
-    private static RecyclerView.Adapter<?> adapter(View view) {
-        RecyclerView list = view.findViewById(view.findViewById(R.id.recycleList) != null ? R.id.recycleList : R.id.recyclerView2);
-        return list.getAdapter();
     }
 }
