@@ -16,12 +16,16 @@ import taltalix.com.android_boilerplate.entity.OptionDate;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
+import taltalix.com.android_boilerplate.fragment.CreateAlertFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
 import taltalix.com.android_boilerplate.fragment.OptionDateFragment;
 import taltalix.com.android_boilerplate.fragment.OptionDetailFragment;
+import taltalix.com.android_boilerplate.fragment.PremiumFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
+import taltalix.com.android_boilerplate.fragment.SelectCountryFragment;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
+import taltalix.com.android_boilerplate.fragment.StockSchoolFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.fragment.WebViewFragment;
 
@@ -232,6 +236,29 @@ public class NavigationController {
         args.putString(OptionDetailFragment.DATE, date.getValue());
         args.putString(WebViewFragment.TITLE, date.getText());
         OptionDetailFragment fragment = new OptionDetailFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
+    public void gotoPremium() {
+        navigateTo(new PremiumFragment());
+    }
+
+    public void gotoSelectCountry() {
+        navigateTo(new SelectCountryFragment());
+    }
+
+    public void gotoStockSchool() {
+        navigateTo(new StockSchoolFragment());
+    }
+
+    /**
+     * Opens the create-alert screen for an alert type (0 price limit, 1 price recurring).
+     */
+    public void gotoCreateAlert(int alertType) {
+        Bundle args = new Bundle();
+        args.putInt(CreateAlertFragment.TYPE, alertType);
+        CreateAlertFragment fragment = new CreateAlertFragment();
         fragment.setArguments(args);
         navigateTo(fragment);
     }
