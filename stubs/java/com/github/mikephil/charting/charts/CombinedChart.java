@@ -18,10 +18,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         super(context, attrs);
     }
 
-    public CombinedChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     @Override
     protected LineData lineData() {
         return mData.getLineData();

@@ -17,8 +17,4 @@ public class OverlayData {
     public CombinedData getCombinedData() {
         return combinedData;
     }
-
-    public int getSize() {
-        return size;
-    }
 }
