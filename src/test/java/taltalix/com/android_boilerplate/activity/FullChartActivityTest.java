@@ -1,6 +1,5 @@
 package taltalix.com.android_boilerplate.activity;
 
-import android.app.AlertDialog;
 import android.arch.persistence.room.Room;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -62,9 +62,12 @@ public class FullChartActivityTest {
         Launch.until(() -> ((LinearLayout) chart.findViewById(R.id.overlay_list)).getChildCount() == 1
                 && mainChart.getData().getLineData().getDataSetCount() == 1);
         chart.findViewById(R.id.add_indicator).performClick();
-        AlertDialog indicators = ShadowAlertDialog.getLatestAlertDialog();
-        indicators.getListView().performItemClick(null, 1, 1);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         Launch.until(() -> chart.findViewById(R.id.indicator2).getVisibility() == View.VISIBLE);
+        // volume (shown by default) and ADX fill both panes: a third is refused
+        chart.findViewById(R.id.add_indicator).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
+        assertEquals(chart.getString(R.string.full_chart_max_indicators), ShadowToast.getTextOfLatestToast());
 
         AppDB db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDB.class, "app.db").allowMainThreadQueries().build();
         List<OverlayEntity> overlays = db.overlayEntityDao().getAllOverlayEntities();

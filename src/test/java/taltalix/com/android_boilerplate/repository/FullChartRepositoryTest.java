@@ -3,6 +3,8 @@ package taltalix.com.android_boilerplate.repository;
 import android.arch.persistence.room.Room;
 
 import taltalix.com.android_boilerplate.common.ChartData;
+import taltalix.com.android_boilerplate.common.Indicator.IndicatorBase;
+import taltalix.com.android_boilerplate.common.IndicatorEntity;
 import taltalix.com.android_boilerplate.db.AppDB;
 import taltalix.com.android_boilerplate.network.ChartService;
 import taltalix.com.android_boilerplate.network.FinvizService;
@@ -20,6 +22,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullChartRepositoryTest {
@@ -79,6 +82,33 @@ public class FullChartRepositoryTest {
         assertEquals(daily[3][daily[3].length - 1], last.getClose(), 1e-9);
         assertEquals(300, last.getTime() - series.get(68).getTime());
         assertEquals(series.get(68).getClose(), last.getOpen(), 1e-9);
+    }
+
+    @Test
+    public void indicatorsTakeTheFreeDisplaySlotAndVolumeToggles() {
+        AppDB db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDB.class).allowMainThreadQueries().build();
+        FullChartRepository repository = repository(db);
+        int volume = IndicatorBase.INDICATOR_TYPE.VOLUME.ordinal(), adx = IndicatorBase.INDICATOR_TYPE.ADX.ordinal(),
+                stochRsi = IndicatorBase.INDICATOR_TYPE.STOCHRSI.ordinal();
+
+        assertEquals(1, (int) StandIn.value(repository.addNewIndicator(new IndicatorEntity(adx, "7,9,2.0,1.0,1.5", true))));
+        assertEquals(2, (int) StandIn.value(repository.addNewIndicator(new IndicatorEntity(volume, null, true))));
+        assertEquals(3, (int) StandIn.value(repository.addNewIndicator(new IndicatorEntity(stochRsi, null, true))));
+        assertNull(db.indicatorEntityDao().getIndicatorByType(stochRsi));
+        assertEquals(2, db.indicatorEntityDao().getIndicatorByType(volume).getIndexDisplay());
+
+        // hiding ADX frees slot 1; volume is toggled whatever visibility it is given
+        repository.addNewIndicator(new IndicatorEntity(adx, null, false));
+        repository.addNewIndicator(new IndicatorEntity(volume, null, true));
+        assertTrue(db.indicatorEntityDao().getListIndicatorVisible().isEmpty());
+        repository.addNewIndicator(new IndicatorEntity(stochRsi, null, true));
+        repository.addNewIndicator(new IndicatorEntity(adx, null, true));
+        IndicatorEntity shownAdx = db.indicatorEntityDao().getIndicatorByType(adx);
+        db.close();
+
+        // shown again in the slot left free, with the settings it was stored with
+        assertEquals(2, shownAdx.getIndexDisplay());
+        assertEquals("7,9,2.0,1.0,1.5", shownAdx.getParams());
     }
 
     @Test
