@@ -1,5 +1,6 @@
 package taltalix.com.android_boilerplate.common;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -9,12 +10,17 @@ import android.support.v7.app.ActionBar;
 
 import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.activity.FinancialDetailActivity;
+import taltalix.com.android_boilerplate.activity.FullChartActivity;
+import taltalix.com.android_boilerplate.entity.OptionDate;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.CreateAlertFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
+import taltalix.com.android_boilerplate.fragment.OptionDateFragment;
+import taltalix.com.android_boilerplate.fragment.OptionDetailFragment;
 import taltalix.com.android_boilerplate.fragment.PremiumFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetail2Fragment;
@@ -48,13 +54,6 @@ import widget.AlertUtils;
 public class NavigationController {
     private static final int[] TAB_TITLES = {R.string.tab_watch_list, R.string.tab_screener,
             R.string.tab_alert, R.string.tab_news, R.string.more};
-
-    public static final String ARG_TICKER = "ticker";
-    public static final String ARG_NAME = "name";
-    public static final String ARG_EXCHANGE = "exchange";
-    public static final String ARG_PAIR_ID = "pair_id";
-    public static final String ARG_REFERRER = "referrer";
-    public static final String ARG_EXTEND_TICKER = "extend_ticker";
 
     private final MainActivity mainActivity;
     private final FragmentManager fragmentManager;
@@ -208,37 +207,18 @@ public class NavigationController {
     }
 
     /**
-     * Opens a screen of one stock (its detail or one of its sections), titled with its ticker; the
-     * screen reads the stock back with stockOf.
+     * Opens a screen of one stock (its detail or one of its sections), titled with its ticker,
+     * keeping the arguments the screen already has.
      */
     public void gotoStockScreen(Fragment screen, WatchTop stock) {
-        Bundle args = screen.getArguments() == null ? new Bundle() : screen.getArguments();
-        args.putString(WebViewFragment.TITLE, stock.getTicker());
-        args.putString(ARG_TICKER, stock.getTicker());
-        args.putString(ARG_NAME, stock.getName() == null ? stock.getCompanyName() : stock.getName());
-        args.putString(ARG_EXCHANGE, stock.getExchange());
-        args.putString(ARG_PAIR_ID, stock.getPair_id());
-        args.putString(ARG_REFERRER, stock.getReferrer());
-        args.putString(ARG_EXTEND_TICKER, stock.getExtendTicker());
+        Bundle args = stockArgs(stock);
+        if (screen.getArguments() != null) {
+            args.putAll(screen.getArguments());
+        }
         screen.setArguments(args);
         navigateTo(screen);
     }
 
-    public static WatchTop stockOf(Bundle args) {
-        WatchTop stock = new WatchTop();
-        stock.setTicker(args.getString(ARG_TICKER));
-        stock.setName(args.getString(ARG_NAME));
-        stock.setCompanyName(args.getString(ARG_NAME));
-        stock.setExchange(args.getString(ARG_EXCHANGE));
-        stock.setPair_id(args.getString(ARG_PAIR_ID));
-        stock.setReferrer(args.getString(ARG_REFERRER));
-        stock.setExtendTicker(args.getString(ARG_EXTEND_TICKER));
-        return stock;
-    }
-
-    /**
-     * Opens the stocks of a screener: its name, its query and where the query goes (SourceType).
-     */
     public void gotoListCoin(String title, String keyValue, int sourceType) {
         Bundle args = new Bundle();
         args.putString(WebViewFragment.TITLE, title);
@@ -296,6 +276,30 @@ public class NavigationController {
         navigateTo(fragment);
     }
 
+    public void gotoFullChart(WatchTop stock) {
+        UtilsAnalytic.getInstance().postStockDetailAdvChart();
+        mainActivity.startActivity(new Intent(mainActivity, FullChartActivity.class).putExtras(stockArgs(stock)));
+    }
+
+    public void gotoFinancialDetail(WatchTop stock) {
+        mainActivity.startActivity(new Intent(mainActivity, FinancialDetailActivity.class).putExtras(stockArgs(stock)));
+    }
+
+    public void gotoOptionDate(WatchTop stock) {
+        OptionDateFragment fragment = new OptionDateFragment();
+        fragment.setArguments(stockArgs(stock));
+        navigateTo(fragment);
+    }
+
+    public void gotoOptionDetail(WatchTop stock, OptionDate date) {
+        Bundle args = stockArgs(stock);
+        args.putString(OptionDetailFragment.DATE, date.getValue());
+        args.putString(WebViewFragment.TITLE, date.getText());
+        OptionDetailFragment fragment = new OptionDetailFragment();
+        fragment.setArguments(args);
+        navigateTo(fragment);
+    }
+
     public void gotoPremium() {
         navigateTo(new PremiumFragment());
     }
@@ -317,6 +321,34 @@ public class NavigationController {
         CreateAlertFragment fragment = new CreateAlertFragment();
         fragment.setArguments(args);
         navigateTo(fragment);
+    }
+
+    /**
+     * The stock as the screens opened for it read it back with stockOf.
+     */
+    public static Bundle stockArgs(WatchTop stock) {
+        Bundle args = new Bundle();
+        args.putString("ticker", stock.getTicker());
+        args.putString("name", stock.getName());
+        args.putString("companyName", stock.getCompanyName());
+        args.putString("exchange", stock.getExchange());
+        args.putString("pair_id", stock.getPair_id());
+        args.putString("referrer", stock.getReferrer());
+        args.putString("extendTicker", stock.getExtendTicker());
+        args.putString(WebViewFragment.TITLE, stock.getTicker());
+        return args;
+    }
+
+    public static WatchTop stockOf(Bundle args) {
+        WatchTop stock = new WatchTop();
+        stock.setTicker(args.getString("ticker"));
+        stock.setName(args.getString("name"));
+        stock.setCompanyName(args.getString("companyName"));
+        stock.setExchange(args.getString("exchange"));
+        stock.setPair_id(args.getString("pair_id"));
+        stock.setReferrer(args.getString("referrer"));
+        stock.setExtendTicker(args.getString("extendTicker"));
+        return stock;
     }
 
     /**

@@ -38,7 +38,7 @@ public class CollectionFragment extends BaseFragment implements Injectable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentCollectionBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_collection, container, false, dataBindingComponent);
         Bundle args = getArguments();
-        dataBinding.setExchange(args.getString(NavigationController.ARG_EXCHANGE));
+        dataBinding.setExchange(NavigationController.stockOf(args).getExchange());
         dataBinding.setSector(args.getString(ARG_SECTOR));
         dataBinding.setIndustry(args.getString(ARG_INDUSTRY));
         dataBinding.viewExchange.setVisibility(TextUtils.isEmpty(dataBinding.getExchange()) ? View.GONE : View.VISIBLE);

@@ -59,7 +59,7 @@ public class DiscussionFullFragment extends BaseFragment implements Injectable {
     }
 
     private void load() {
-        viewModel.getListDiscussion(getArguments().getString(NavigationController.ARG_TICKER)).observe(this, list -> {
+        viewModel.getListDiscussion(NavigationController.stockOf(getArguments()).getTicker()).observe(this, list -> {
             binding.get().swipeContainer.setRefreshing(false);
             binding.get().setStatus(Status.SUCCESS);
             adapter.replace(withAds(list));

@@ -47,7 +47,7 @@ public class EarningAnnouncementsFragment extends BaseFragment implements Inject
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EarningAnnouncementViewModel.class);
         Bundle args = getArguments();
-        viewModel.getEarning(args.getString(StockDetailFragment.ARG_SYMBOL), args.getString(NavigationController.ARG_EXCHANGE)).observe(this, list -> {
+        viewModel.getEarning(args.getString(StockDetailFragment.ARG_SYMBOL), NavigationController.stockOf(args).getExchange()).observe(this, list -> {
             binding.get().setStatus(Status.SUCCESS);
             adapter.replace(list);
         });

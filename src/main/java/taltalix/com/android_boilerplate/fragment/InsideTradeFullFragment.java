@@ -42,7 +42,7 @@ public class InsideTradeFullFragment extends BaseFragment implements Injectable 
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(InsideViewModel.class);
         Bundle args = getArguments();
-        viewModel.getListInsider(args.getString(StockDetailFragment.ARG_SYMBOL), args.getString(NavigationController.ARG_EXCHANGE)).observe(this, list -> {
+        viewModel.getListInsider(args.getString(StockDetailFragment.ARG_SYMBOL), NavigationController.stockOf(args).getExchange()).observe(this, list -> {
             binding.get().setStatus(Status.SUCCESS);
             adapter.replace(list);
         });

@@ -47,7 +47,7 @@ public class UpgradeFullFragment extends BaseFragment implements Injectable {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(UpgradeViewModel.class);
         Bundle args = getArguments();
-        viewModel.getListUpgrade(args.getString(NavigationController.ARG_TICKER)).observe(this, list -> {
+        viewModel.getListUpgrade(NavigationController.stockOf(args).getTicker()).observe(this, list -> {
             binding.get().setStatus(Status.SUCCESS);
             adapter.replace(list);
         });

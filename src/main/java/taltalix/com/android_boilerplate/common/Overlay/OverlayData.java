@@ -13,4 +13,8 @@ public class OverlayData {
         this.combinedData = combinedData;
         this.size = size;
     }
+
+    public CombinedData getCombinedData() {
+        return combinedData;
+    }
 }
