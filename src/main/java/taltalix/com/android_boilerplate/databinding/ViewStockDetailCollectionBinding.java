@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * Binds view_stock_detail_collection, the top of a stock's page: its price and day's change from
- * price ([price, change, percent change]) with the full-chart link, and the collections it belongs
+ * price ([price, change, percent change]) with the full-chart link, the frame that holds its price
+ * chart, and the collections it belongs
  * to (sector and industry of company), shown when the sector is known. fragment_stock_detail shows
  * or hides its root.
  */
@@ -34,6 +35,7 @@ public class ViewStockDetailCollectionBinding extends ViewDataBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnChart, 4);
+        sViewsWithIds.put(R.id.chartContainer, 5);
     }
     // views
     @NonNull
@@ -46,6 +48,8 @@ public class ViewStockDetailCollectionBinding extends ViewDataBinding  {
     public final android.widget.TextView tvCollection;
     @NonNull
     public final android.widget.TextView btnChart;
+    @NonNull
+    public final android.widget.FrameLayout chartContainer;
     // variables
     @Nullable
     private List<Double> mPrice;
@@ -56,7 +60,7 @@ public class ViewStockDetailCollectionBinding extends ViewDataBinding  {
 
     public ViewStockDetailCollectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvPrice = (android.widget.TextView) bindings[1];
@@ -66,6 +70,7 @@ public class ViewStockDetailCollectionBinding extends ViewDataBinding  {
         this.tvCollection = (android.widget.TextView) bindings[3];
         this.tvCollection.setTag(null);
         this.btnChart = (android.widget.TextView) bindings[4];
+        this.chartContainer = (android.widget.FrameLayout) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * One stock's page: its price, then a section per source (news, discussion, earnings, ratings,
+ * One stock's page: its price and price chart, then a section per source (news, discussion, earnings, ratings,
  * insider trades, figures) showing its first rows, each hidden while it has none; a section's
  * "more" opens its full screen. The favourite in the action bar adds or removes the stock in the
  * watch list.
@@ -90,6 +90,9 @@ public class StockDetailFragment extends BaseFragment implements Injectable {
         dataBinding.moreFinancialData.btnStatistics.setOnClickListener(v -> open(new StatisticsFragment()));
         dataBinding.moreFinancialData.btnCompanyProfile.setOnClickListener(v -> open(new CompanyProfileFragment()));
         dataBinding.layoutCollection.tvCollection.setOnClickListener(v -> open(CollectionFragment.of(company)));
+        dataBinding.layoutCollection.btnChart.setOnClickListener(v -> mNav.gotoFullChart(stock));
+        dataBinding.moreFinancialData.btnFinancial.setOnClickListener(v -> mNav.gotoFinancialDetail(stock));
+        dataBinding.layoutOption.getRoot().setOnClickListener(v -> mNav.gotoOptionDate(stock));
         dataBinding.swipeContainer.setOnRefreshListener(this::load);
         return dataBinding.getRoot();
     }
@@ -111,6 +114,9 @@ public class StockDetailFragment extends BaseFragment implements Injectable {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(StockDetailViewModel.class);
+        if (getChildFragmentManager().findFragmentById(R.id.chartContainer) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.chartContainer, ChartFragment.newInstance(stock)).commit();
+        }
         viewModel.getWatchTop(stock.getTicker()).observe(this, row -> {
             isSelected = row != null;
             MainActivity activity = (MainActivity) getActivity();
