@@ -9,6 +9,7 @@ import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.databinding.FragmentSelectCountryBinding;
 import taltalix.com.android_boilerplate.fragment.SelectCountryFragment;
+import taltalix.com.android_boilerplate.viewmodel.LoginViewModel;
 import taltalix.com.android_boilerplate.viewmodel.SplashViewModel;
 
 /**
@@ -22,7 +23,8 @@ public class SelectCountryActivity extends BaseActivity {
         setTitle(R.string.select_country);
         FragmentSelectCountryBinding binding = DataBindingUtil.setContentView(this, R.layout.fragment_select_country);
         SplashViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel.class);
-        SelectCountryFragment.bindCountries(binding, code -> SelectCountryFragment.selectCountry(binding, code, viewModel, this, () -> {
+        LoginViewModel login = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
+        SelectCountryFragment.bindCountries(binding, code -> SelectCountryFragment.selectCountry(binding, code, viewModel, login, this, () -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }));

@@ -1,15 +1,14 @@
 package taltalix.com.android_boilerplate.common;
 
-import android.text.TextUtils;
-
 /**
  * Sign-in state of the backup account.
  */
 public class FirebaseUtils {
     /**
-     * A user is signed in once a user id is stored for the backup.
+     * Signing in needs an account service this build does not have, so nobody is signed in; the
+     * watch list and screeners are backed up under the anonymous user id instead.
      */
     public static boolean getIsSigned() {
-        return !TextUtils.isEmpty(MainPreferences.getUserId());
+        return false;
     }
 }

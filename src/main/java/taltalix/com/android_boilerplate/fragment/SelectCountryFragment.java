@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import taltalix.com.android_boilerplate.common.NavigationController;
 import taltalix.com.android_boilerplate.common.UtilsAnalytic;
 import taltalix.com.android_boilerplate.databinding.FragmentSelectCountryBinding;
 import taltalix.com.android_boilerplate.di.Injectable;
+import taltalix.com.android_boilerplate.viewmodel.LoginViewModel;
 import taltalix.com.android_boilerplate.viewmodel.SplashViewModel;
 
 import javax.inject.Inject;
@@ -37,7 +39,8 @@ public class SelectCountryFragment extends BaseFragment implements Injectable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentSelectCountryBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_country, container, false, dataBindingComponent);
         SplashViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel.class);
-        bindCountries(binding, code -> selectCountry(binding, code, viewModel, this, () -> {
+        LoginViewModel login = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
+        bindCountries(binding, code -> selectCountry(binding, code, viewModel, login, this, () -> {
             Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -63,16 +66,20 @@ public class SelectCountryFragment extends BaseFragment implements Injectable {
 
     /**
      * Stores the country and seeds its defaults when it has none yet; done runs once they are in
-     * the database.
+     * the database. The first seeding is backed up, which gives the user the id that alerts and the
+     * device backup file go by.
      */
     public static void selectCountry(FragmentSelectCountryBinding binding, String countryCode,
-                                     SplashViewModel viewModel, LifecycleOwner owner, Runnable done) {
+                                     SplashViewModel viewModel, LoginViewModel login, LifecycleOwner owner, Runnable done) {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.scrollView2.setEnabled(false);
         MainPreferences.setCountryCode(countryCode);
         UtilsAnalytic.getInstance().postSelectCountry(countryCode);
         viewModel.initData().observe(owner, ready -> {
             if (Boolean.TRUE.equals(ready)) {
+                if (TextUtils.isEmpty(MainPreferences.getUserId())) {
+                    login.backupFirstTime();
+                }
                 done.run();
             }
         });

@@ -6,6 +6,7 @@ import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.Config;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.entity.WatchTop;
+import taltalix.com.android_boilerplate.firebase.FirebaseBackUpUtils;
 import taltalix.com.android_boilerplate.network.StandIn;
 
 import org.junit.Before;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,6 +41,10 @@ public class SplashActivityTest {
         Launch.until(() -> price(main, "ACMR") != null);
         double[] closes = StandIn.data().daily("ACMR")[3];
         assertEquals(closes[closes.length - 1], price(main, "ACMR"), 1e-6);
+
+        // the first seeding is backed up under the user's new id
+        Launch.until(() -> backup(MainPreferences.getUserId()) != null);
+        assertEquals(3, ((List<?>) backup(MainPreferences.getUserId()).get("watchlist")).size());
     }
 
     @Test
@@ -60,6 +66,15 @@ public class SplashActivityTest {
         }
         Collections.sort(tickers);
         return tickers;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> backup(String userId) {
+        Map<String, Object>[] data = new Map[1];
+        if (!userId.isEmpty()) {
+            FirebaseBackUpUtils.db.document(userId).get().addOnSuccessListener(d -> data[0] = d.getData());
+        }
+        return data[0];
     }
 
     private static Double price(MainActivity main, String ticker) {

@@ -19,7 +19,6 @@ public class MainPreferencesTest {
         assertEquals(0, MainPreferences.getChartTimeFrame());
         assertEquals(0, MainPreferences.getMainChartTimeFrame());
         assertEquals("", MainPreferences.getUserId());
-        assertFalse(FirebaseUtils.getIsSigned());
         assertFalse(MainPreferences.getIsPremiumUser());
         assertTrue(MainPreferences.first_time_require_permission());
         assertEquals(3, MainPreferences.get_thres_hold_count_stock_detail_view());
@@ -28,12 +27,6 @@ public class MainPreferencesTest {
         assertEquals(InAppPurchaseManager.LIFE_TIME, MainPreferences.getInAppPurchaseID());
         assertEquals("", MainPreferences.getYahooSymbolConverter());
         assertEquals("en-us", MainPreferences.getMarketNews());
-    }
-
-    @Test
-    public void signedInOnceAUserIdIsStored() {
-        MainPreferences.setUserId("uid-1");
-        assertTrue(FirebaseUtils.getIsSigned());
     }
 
     @Test
