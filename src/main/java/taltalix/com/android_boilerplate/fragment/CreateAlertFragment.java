@@ -5,7 +5,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -88,34 +87,7 @@ public class CreateAlertFragment extends BaseFragment implements Injectable, Sea
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R.menu.menu_create_alert, menu);
-        searchItem = menu.findItem(R.id.action_search_symbol);
-        searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
-            @Override
-            public boolean onMenuItemActionExpand(MenuItem item) {
-                binding.get().setIsSearching(true);
-                viewModel.setSearchKeyWord("");
-                return true;
-            }
-
-            @Override
-            public boolean onMenuItemActionCollapse(MenuItem item) {
-                binding.get().setIsSearching(false);
-                return true;
-            }
-        });
-        ((SearchView) searchItem.getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String newText) {
-                viewModel.setSearchKeyWord(newText);
-                return true;
-            }
-        });
+        searchItem = addSearch(menu, inflater, binding, text -> viewModel.setSearchKeyWord(text));
     }
 
     @Override

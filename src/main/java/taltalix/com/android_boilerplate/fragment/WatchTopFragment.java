@@ -6,16 +6,21 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
 import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.adapter.SearchAdapter;
 import taltalix.com.android_boilerplate.adapter.WatchTopAdapter;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.common.NavigationController;
 import taltalix.com.android_boilerplate.common.UtilsAnalytic;
 import taltalix.com.android_boilerplate.databinding.FragmentWatchTopBinding;
 import taltalix.com.android_boilerplate.di.Injectable;
+import taltalix.com.android_boilerplate.entity.Search;
 import taltalix.com.android_boilerplate.entity.Status;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.utils.AutoClearedValue;
@@ -28,15 +33,25 @@ import javax.inject.Inject;
 
 /**
  * The watch list tab: the time-frame row, the country's stocks with their prices and small charts,
- * then the saved screeners, as the database holds them.
+ * then the saved screeners, as the database holds them. The search in the action bar shows the
+ * symbols found, or the search history, in place of the list.
  */
-public class WatchTopFragment extends BaseFragment implements Injectable, WatchTopAdapter.OnCallBackListener {
+public class WatchTopFragment extends BaseFragment implements Injectable, WatchTopAdapter.OnCallBackListener,
+        SearchAdapter.OnItemSearchClickListener {
     @Inject
     NavigationController mNav;
 
     WatchTopViewModel viewModel;
     AutoClearedValue<FragmentWatchTopBinding> binding;
     WatchTopAdapter adapter;
+    SearchAdapter searchAdapter;
+    MenuItem searchItem;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,6 +61,9 @@ public class WatchTopFragment extends BaseFragment implements Injectable, WatchT
         dataBinding.watchTopList.setLayoutManager(new LinearLayoutManager(getContext()));
         dataBinding.watchTopList.setAdapter(adapter);
         dataBinding.swipeContainer.setOnRefreshListener(() -> viewModel.refresh());
+        searchAdapter = new SearchAdapter(dataBindingComponent, this);
+        dataBinding.searchList.setLayoutManager(new LinearLayoutManager(getContext()));
+        dataBinding.searchList.setAdapter(searchAdapter);
         dataBinding.setIsSearching(false);
         dataBinding.setStatus(Status.LOADING);
         return dataBinding.getRoot();
@@ -76,7 +94,27 @@ public class WatchTopFragment extends BaseFragment implements Injectable, WatchT
                 binding.get().watchTopList.post(() -> adapter.notifyItemRangeChanged(1, adapter.getItemCount() - 1));
             }
         });
+        viewModel.getSearchSymbols().observe(this, resource -> {
+            if (resource != null && resource.data != null) {
+                searchAdapter.replace(resource.data);
+            }
+        });
         viewModel.refresh();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        searchItem = addSearch(menu, inflater, binding, text -> viewModel.setSearchKeyWord(text));
+    }
+
+    @Override
+    public void onItemSearchClickListener(Search item) {
+        viewModel.saveSearch(item);
+        searchItem.collapseActionView();
+        WatchTop stock = new WatchTop();
+        stock.setTicker(item.getSymbol());
+        stock.setCompanyName(item.getName());
+        mNav.gotoStockDetail(stock);
     }
 
     @Override

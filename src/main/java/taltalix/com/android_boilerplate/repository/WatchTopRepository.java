@@ -51,6 +51,11 @@ public class WatchTopRepository {
      */
     HashMap<String, List<ChartData>> charts = new HashMap<>();
     HashSet<String> chartsLoading = new HashSet<>();
+    /**
+     * The one LiveData every call of getChartData returns, so a chart that arrives after later
+     * calls still reaches the observer.
+     */
+    MutableLiveData<WatchTop> chartResult = new MutableLiveData<>();
 
     @Inject
     public WatchTopRepository(AppExecutors appExecutors, AppDB appDB, WatchTopDao watchTopDao,
@@ -110,12 +115,12 @@ public class WatchTopRepository {
     }
 
     /**
-     * Gives each stock row its small chart for the current time frame and emits the row once the
-     * chart is set. Rows already holding that chart are skipped; a chart is fetched once per time
+     * Gives each stock row its small chart for the current time frame and emits the row on
+     * chartResult once the chart is set. Rows already holding that chart are skipped; a chart is fetched once per time
      * frame and ticker. Must be called on the main thread.
      */
     public LiveData<WatchTop> getChartData(List<WatchTop> watchTops) {
-        MutableLiveData<WatchTop> result = new MutableLiveData<>();
+        MutableLiveData<WatchTop> result = chartResult;
         int timeFrame = MainPreferences.getChartTimeFrame();
         String suffix = MainPreferences.getYahooSymbolConverter();
         for (WatchTop item : watchTops) {
