@@ -10,10 +10,13 @@ import android.widget.PopupMenu;
 
 import taltalix.com.android_boilerplate.adapter.BaseAdapter;
 import taltalix.com.android_boilerplate.adapter.ListCoinAdapter;
+import taltalix.com.android_boilerplate.adapter.ScreenerAdapter;
 import taltalix.com.android_boilerplate.entity.StockItemList;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
+import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
+import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetail2Fragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.network.StandIn;
 
@@ -126,6 +129,48 @@ public class ScreenerTest {
         Launch.until(() -> list().getAdapter().getItemCount() == 4);
         tap(list(), 3, R.id.button);
         assertEquals(Arrays.asList("THMN", "ALBF", "HRBB"), tickers(listRows()));
+    }
+
+    @Test
+    public void anOlderUsCriterionIsRemovedAfterALaterOne() {
+        start(R.id.btnUS);
+        openScreenerTab();
+        pick(0, 1, 2, 3);
+        pick(1, 2, 10, 4);
+        tap(list(), 0, R.id.imgRemove);
+        Launch.until(() -> list().getAdapter().getItemCount() == 3);
+        assertEquals("Sector: Technology", ((ScreenerAdapter) list().getAdapter()).getItem(0).getTitle());
+    }
+
+    @Test
+    public void aCriterionOfAnotherMarketOpensItsChoicesAfterTheResults() {
+        start(R.id.btnUK);
+        openScreenerTab();
+        pick(0, 0, 3, 4);
+        List<?> shown = ((BaseAdapter<?, ?>) list().getAdapter()).getDataList();
+        tap(list(), 3, R.id.button);
+        listRows();
+        main.onBackPressed();
+        // the criteria are read again
+        Launch.until(() -> main.getTopFragment() instanceof ScreenerBuilder2Fragment
+                && ((BaseAdapter<?, ?>) list().getAdapter()).getDataList() != shown);
+        tap(list(), 1, R.id.txtTitle);
+        Launch.until(() -> main.getTopFragment() instanceof ScreenerBuilderDetail2Fragment);
+        assertEquals("Price", main.getSupportActionBar().getTitle());
+    }
+
+    /**
+     * From the builder's add row, picks a criterion and one of its choices; the builder then shows
+     * rows rows.
+     */
+    private void pick(int addRow, int criterion, int choice, int rows) {
+        for (int position : new int[]{addRow, criterion}) {
+            RecyclerView shown = list();
+            tap(shown, position);
+            Launch.until(() -> main.getTopFragment() != null && list() != null && list() != shown);
+        }
+        tap(list(), choice);
+        Launch.until(() -> list().getAdapter().getItemCount() == rows);
     }
 
     private void start(int country) {

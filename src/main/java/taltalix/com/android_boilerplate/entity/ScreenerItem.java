@@ -1,6 +1,7 @@
 package taltalix.com.android_boilerplate.entity;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A row of the screener builder: its type is one of ScreenerAdapter's ITEM_* view types. A value
@@ -27,5 +28,23 @@ public class ScreenerItem {
 
     public List<ScreenerItemDetail> getListDetail() {
         return listDetail;
+    }
+
+    /**
+     * Equal when title and type are, as ScreenerAdapter matches rows, so a row that the adapter
+     * keeps from an earlier list is found in the list that replaced it.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ScreenerItem)) {
+            return false;
+        }
+        ScreenerItem other = (ScreenerItem) o;
+        return type == other.type && Objects.equals(title, other.title);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(title, type);
     }
 }
