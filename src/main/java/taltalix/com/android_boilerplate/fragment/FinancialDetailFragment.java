@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.adapter.FinancialAdapter;
+import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.common.NavigationController;
 import taltalix.com.android_boilerplate.databinding.FragmentFinancialDetailBinding;
 import taltalix.com.android_boilerplate.di.Injectable;
@@ -19,6 +20,7 @@ import taltalix.com.android_boilerplate.entity.AnnualQuarly;
 import taltalix.com.android_boilerplate.entity.PairValue;
 import taltalix.com.android_boilerplate.entity.Status;
 import taltalix.com.android_boilerplate.entity.WatchTop;
+import taltalix.com.android_boilerplate.repository.WatchTopRepository;
 import taltalix.com.android_boilerplate.utils.AutoClearedValue;
 import taltalix.com.android_boilerplate.viewmodel.FinancialDetailViewModel;
 
@@ -56,7 +58,7 @@ public class FinancialDetailFragment extends BaseFragment implements Injectable 
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FinancialDetailViewModel.class);
         WatchTop stock = NavigationController.stockOf(getArguments());
-        statements = viewModel.getStatements(stock.getTicker(), stock.getExchange());
+        statements = viewModel.getStatements(WatchTopRepository.yahooSymbol(stock, MainPreferences.getYahooSymbolConverter()), stock.getExchange());
         for (LiveData<AnnualQuarly> statement : statements) {
             statement.removeObservers(this);
             statement.observe(this, result -> showPeriod(Boolean.TRUE.equals(binding.get().getIsAnnual())));

@@ -26,12 +26,12 @@ import static org.junit.Assert.assertEquals;
 public class FinancialDetailActivityTest {
 
     @Test
-    public void financialDetailShowsTheThreeStatementsAnnualThenQuarterly() {
+    public void financialDetailShowsTheThreeStatementsAnnualThenQuarterlyOfAStockOutsideTheUs() {
         LocalDate asOf = StandIn.data().asOf();
-        MainActivity main = Launch.firstRun(R.id.btnUS);
+        MainActivity main = Launch.firstRun(R.id.btnUK);
         WatchTop stock = null;
         for (WatchTop row : Launch.stockRows(main)) {
-            if (row.getTicker().equals("ACMR")) {
+            if (row.getTicker().equals("THMN")) {
                 stock = row;
             }
         }
