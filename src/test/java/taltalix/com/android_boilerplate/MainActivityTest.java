@@ -3,12 +3,15 @@ package taltalix.com.android_boilerplate;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import taltalix.com.android_boilerplate.adapter.NewsBlogAdapter;
 import taltalix.com.android_boilerplate.adapter.WatchTopAdapter;
 import taltalix.com.android_boilerplate.common.InAppPurchaseManager;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.StockDetailFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
+import taltalix.com.android_boilerplate.fragment.WebViewFragment;
 import taltalix.com.android_boilerplate.network.StandIn;
 
 import com.android.billingclient.api.BillingClient;
@@ -58,6 +61,20 @@ public class MainActivityTest {
         tabs.getTabAt(MainActivity.WATCH_LIST).select();
         Launch.until(() -> main.getTopFragment() instanceof WatchTopFragment);
         assertEquals(1, main.getStack(MainActivity.WATCH_LIST).size());
+    }
+
+    @Test
+    public void theNewsTabSwitchesToTheBlogsWhosePostsOpen() {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(MainActivity.NEWS).select();
+        Launch.until(() -> main.getTopFragment() instanceof NewsBlogFragment && main.getTopFragment().isVisible());
+        View news = main.getTopFragment().getView();
+        RecyclerView blogs = news.findViewById(R.id.blogRecycleView);
+        news.findViewById(R.id.btnAllCoins).performClick();
+        Launch.until(() -> blogs.isShown() && blogs.findViewHolderForAdapterPosition(0) != null);
+        String title = ((NewsBlogAdapter) blogs.getAdapter()).getItem(0).getTitle();
+        blogs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Launch.until(() -> main.getTopFragment() instanceof WebViewFragment);
+        assertEquals(title, main.getSupportActionBar().getTitle());
     }
 
     @Test

@@ -80,6 +80,7 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
                 viewModel.setRefresh();
             }
         });
+        ((RadioGroup) binding.get().getRoot().findViewById(R.id.radioNewsBlog)).setOnCheckedChangeListener(this);
         mNav.managementToolbar(this);
         return binding.get().getRoot();
     }
