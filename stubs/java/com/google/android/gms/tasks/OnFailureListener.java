@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.tasks.OnFailureListener (Play services tasks, as Firestore returns them).
+// Stand-in for com.google.android.gms.tasks.OnFailureListener (Play services tasks, as Firestore and Authentication return them).
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {
