@@ -17,11 +17,15 @@ import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.CategoryFragment;
 import taltalix.com.android_boilerplate.fragment.CreateAlertFragment;
+import taltalix.com.android_boilerplate.fragment.ForgetPasswordFragment;
 import taltalix.com.android_boilerplate.fragment.ListCoinFragment;
+import taltalix.com.android_boilerplate.fragment.LoginFragment;
+import taltalix.com.android_boilerplate.fragment.LogoutFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
 import taltalix.com.android_boilerplate.fragment.OptionDateFragment;
 import taltalix.com.android_boilerplate.fragment.OptionDetailFragment;
 import taltalix.com.android_boilerplate.fragment.PremiumFragment;
+import taltalix.com.android_boilerplate.fragment.RegisterFragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetail2Fragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilderDetailFragment;
@@ -310,6 +314,22 @@ public class NavigationController {
 
     public void gotoStockSchool() {
         navigateTo(new StockSchoolFragment());
+    }
+
+    public void gotoLogin() {
+        navigateTo(new LoginFragment());
+    }
+
+    public void gotoRegister() {
+        navigateTo(new RegisterFragment());
+    }
+
+    public void gotoForgetPassword() {
+        navigateTo(new ForgetPasswordFragment());
+    }
+
+    public void gotoLogout() {
+        navigateTo(new LogoutFragment());
     }
 
     /**
