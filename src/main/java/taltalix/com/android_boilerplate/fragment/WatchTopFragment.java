@@ -79,6 +79,17 @@ public class WatchTopFragment extends BaseFragment implements Injectable, WatchT
         viewModel.refresh();
     }
 
+    /**
+     * Prices are fetched again when the tab shows again, so rows a log-in restored get theirs.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            viewModel.refresh();
+        }
+    }
+
     @Override
     public void onStockClick(WatchTop item) {
         UtilsAnalytic.getInstance().postWatchlistClickStockDetail();

@@ -69,13 +69,15 @@ public class AccountTest {
         Launch.until(() -> main.getTopFragment() instanceof StockDetailFragment && ((StockDetailFragment) main.getTopFragment()).getSelected());
         shadowOf(main).clickMenuItem(R.id.action_favorite);
         Launch.until(() -> !tickers().contains("ACMR"));
+        main.onBackPressed();
 
         tab(MainActivity.MORE, MoreFragment.class);
         click(R.id.moreAccount, LoginFragment.class);
         fill("secret1");
         click(R.id.btnLogin, MoreFragment.class);
         assertEquals(mail, account());
-        Launch.until(() -> tickers().contains("ACMR"));
+        tab(MainActivity.WATCH_LIST, WatchTopFragment.class);
+        Launch.until(() -> tickers().contains("ACMR") && Launch.stockRows(main).get(tickers().indexOf("ACMR")).getPrice() != null);
     }
 
     @Test
