@@ -50,6 +50,8 @@ public class FullChartActivityTest {
         new NavigationController(main).gotoFullChart(stock);
         FullChartActivity chart = Launch.next(FullChartActivity.class);
 
+        // the chart of the stored time frame first: a frame chosen while it loads may be overwritten by it
+        Launch.until(() -> candles(mainChart) != null);
         chart.findViewById(R.id.tv1M).performClick();
         CombinedChart mainChart = chart.mainChart.getChart();
         Launch.until(() -> candles(mainChart) != null && candles(mainChart).getEntryCount() == size);
