@@ -50,10 +50,10 @@ public class FullChartActivityTest {
         new NavigationController(main).gotoFullChart(stock);
         FullChartActivity chart = Launch.next(FullChartActivity.class);
 
+        CombinedChart mainChart = chart.mainChart.getChart();
         // the chart of the stored time frame first: a frame chosen while it loads may be overwritten by it
         Launch.until(() -> candles(mainChart) != null);
         chart.findViewById(R.id.tv1M).performClick();
-        CombinedChart mainChart = chart.mainChart.getChart();
         Launch.until(() -> candles(mainChart) != null && candles(mainChart).getEntryCount() == size);
         for (int i = 0; i < size; i++) {
             assertEquals(closes[closes.length - size + i], candles(mainChart).getEntryForIndex(i).getClose(), 1e-4);
