@@ -14,6 +14,7 @@ import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.network.StandIn;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -78,6 +81,22 @@ public class AccountTest {
         assertEquals(mail, account());
         tab(MainActivity.WATCH_LIST, WatchTopFragment.class);
         Launch.until(() -> tickers().contains("ACMR") && Launch.stockRows(main).get(tickers().indexOf("ACMR")).getPrice() != null);
+    }
+
+    @Test
+    public void aBackupWithoutSavedScreenersFailsToRestoreAndLeavesTheLists() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(mail, "secret1");
+        Map<String, Object> backup = new HashMap<>();
+        backup.put("watchlist", new ArrayList<>());
+        FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().getCurrentUser().getUid()).set(backup);
+        FirebaseAuth.getInstance().signOut();
+        List<String> shown = tickers();
+
+        click(R.id.moreAccount, LoginFragment.class);
+        fill("secret1");
+        press(R.id.btnLogin);
+        Launch.until(() -> main.getString(R.string.restore_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown, tickers());
     }
 
     @Test
