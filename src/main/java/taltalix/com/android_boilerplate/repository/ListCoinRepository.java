@@ -259,7 +259,7 @@ public class ListCoinRepository {
                                     item.setLineData(lineData);
                                     item.setGetImage(true);
                                     stockItemListMutableLiveData.setValue(item);
-                                    result.postValue(item);
+                                    result.setValue(item);
                                 } else {
                                     List<ChartData> chartData1D;
                                     chartData1D = responseChart;
@@ -269,7 +269,7 @@ public class ListCoinRepository {
                                     item.setLineData(lineData1);
                                     item.setGetImage(true);
                                     stockItemListMutableLiveData.setValue(item);
-                                    result.postValue(item);
+                                    result.setValue(item);
                                 }
 
                             }

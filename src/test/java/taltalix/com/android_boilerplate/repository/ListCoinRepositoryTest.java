@@ -1,5 +1,7 @@
 package taltalix.com.android_boilerplate.repository;
 
+import android.os.Looper;
+
 import taltalix.com.android_boilerplate.common.SourceType;
 import taltalix.com.android_boilerplate.entity.StockItemList;
 import taltalix.com.android_boilerplate.network.ChartService;
@@ -10,9 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListCoinRepositoryTest {
@@ -58,5 +63,12 @@ public class ListCoinRepositoryTest {
         assertEquals("/equities/ivy-lane-insurance", row.getReferrer());
         double shown = Math.round(percent("IVYL.L") * 100) / 100.0;
         assertEquals(512.4 - 512.4 * 100 / (100 + shown), row.getChange1D(), 1e-9);
+
+        // each row is given out with its chart, also when the charts arrive together
+        List<StockItemList> charted = new ArrayList<>();
+        repository().getChartData(rows.subList(0, 3)).observeForever(charted::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows.subList(0, 3), charted);
+        assertTrue(charted.get(2).isGetImage());
     }
 }
