@@ -449,13 +449,16 @@ public class FullChartRepository {
                         if (entity.isVisible()){
                             indicatorEntity.setIndexDisplay(entity.getIndexDisplay());
                         }else {
+                            data.postValue(count + 1);
                             if (count < 2){
-                                data.postValue(count + 1);
                                 if (count == 0){
                                     indicatorEntity.setIndexDisplay(1);
                                 }else {
                                     indicatorEntity.setIndexDisplay(3 - list.get(0).getIndexDisplay());
                                 }
+                            }else {
+                                // two already show, so it stays hidden
+                                indicatorEntity.setVisible(false);
                             }
                         }
                         indicatorEntityDao.insert(indicatorEntity);

@@ -104,6 +104,12 @@ public class FullChartRepositoryTest {
         repository.addNewIndicator(new IndicatorEntity(stochRsi, null, true));
         repository.addNewIndicator(new IndicatorEntity(adx, null, true));
         IndicatorEntity shownAdx = db.indicatorEntityDao().getIndicatorByType(adx);
+
+        // with two shown, a hidden one asked to show again stays hidden
+        repository.addNewIndicator(new IndicatorEntity(adx, null, false));
+        repository.addNewIndicator(new IndicatorEntity(volume, null, true));
+        assertEquals(3, (int) StandIn.value(repository.addNewIndicator(new IndicatorEntity(adx, null, true))));
+        assertEquals(2, db.indicatorEntityDao().getListIndicatorVisible().size());
         db.close();
 
         // shown again in the slot left free, with the settings it was stored with
