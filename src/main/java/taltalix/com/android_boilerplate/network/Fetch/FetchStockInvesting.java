@@ -8,6 +8,7 @@ import taltalix.com.android_boilerplate.network.Hosts;
 import taltalix.com.android_boilerplate.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.jsoup.Jsoup;
@@ -49,8 +50,8 @@ public class FetchStockInvesting implements Runnable {
             /*Process Overview Info*/
             try {
                 Elements eleDataTable = overviewDoc.getElementsByClass("clear overviewDataTable overviewDataTableWithTooltip");
-                // Without this table none of the 13 overview slots are added. The later values
-                // then start at index 0 and the list has only 4 entries.
+                // Without this table the 13 overview slots are added as nulls, so the later values
+                // keep their indexes.
                 if (eleDataTable.size() > 0) {
                     Element eleDataTable2 = eleDataTable.first();
                     Elements spans = eleDataTable2.select("span");
@@ -175,6 +176,8 @@ public class FetchStockInvesting implements Runnable {
                     values.add(pe);
                     values.add(beta);
                     values.add(oneYearChange);
+                } else {
+                    values.addAll(Collections.nCopies(13, null));
                 }
             } catch (Exception e) {
                 GLog.d(e.getLocalizedMessage());

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,14 @@ public class PagesFetchTest {
         assertEquals(Math.round((last - previous) / previous * 10000) / 1e4, (Double) values.get(14), 1e-9);
         assertEquals(Math.round((last - previous) * 100) / 100.0, (Double) values.get(15), 1e-9);
         assertTrue(((String) values.get(16)).startsWith("Acme Software Corp builds"));
+
+        // a page without the overview table keeps the places, its 13 figures empty
+        fetch = new FetchStockInvesting(StandIn.direct(), "/equities/acme-software-news");
+        fetch.run();
+        values = StandIn.value(fetch.getResult());
+        assertEquals(17, values.size());
+        assertNull(values.get(0));
+        assertEquals("", values.get(16));
     }
 
     @Test
