@@ -54,8 +54,8 @@ public class NewsBlogRepository {
     }
 
     /**
-     * An unsuccessful response posts an empty list. An exception posts nothing, so observers then
-     * receive no value.
+     * An unsuccessful response posts an empty list. An exception posts the articles read before it,
+     * or an empty list.
      */
     public LiveData<List<NewsInTabEntity>> getNews() {
         MutableLiveData<List<NewsInTabEntity>> result = new MutableLiveData<>();
@@ -133,10 +133,10 @@ public class NewsBlogRepository {
                         }
                     }
                 }
-                result.postValue(newsList);
             } catch (Exception e) {
                 GLog.d(e.getLocalizedMessage());
             }
+            result.postValue(newsList);
         });
 
         return result;

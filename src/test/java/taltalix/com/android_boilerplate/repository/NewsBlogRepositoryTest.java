@@ -9,9 +9,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.List;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsBlogRepositoryTest {
@@ -35,6 +41,18 @@ public class NewsBlogRepositoryTest {
         assertEquals("Wire Desk", first.getSubFav());
         assertEquals("Markets", first.getTopic());
         assertEquals("Companies", news.get(3).getTitle());
+    }
+
+    @Test
+    public void aNetworkFailureGivesAnEmptyList() throws IOException {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        NewsService offline = new Retrofit.Builder().baseUrl("http://localhost:" + closedPort + "/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(NewsService.class);
+
+        assertTrue(StandIn.value(new NewsBlogRepository(StandIn.direct(), offline, null, null).getNews()).isEmpty());
     }
 
     @Test
