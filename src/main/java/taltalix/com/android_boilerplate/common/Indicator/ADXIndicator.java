@@ -91,14 +91,14 @@ public class ADXIndicator extends IndicatorBase {
         double adxValue = 0.0;
         double plusDIValue = 0.0;
         double minusDIValue = 0.0;
-        // get(0) is the earliest computed value of each series. An empty series leaves 0.0 in the
+        // The title shows the latest value of each series. An empty series leaves 0.0 in the
         // title.
         if(results.get(0).size() > 0)
-            adxValue = results.get(0).get(0);
+            adxValue = results.get(0).get(results.get(0).size() - 1);
         if(results.get(1).size() > 0)
-            plusDIValue = results.get(1).get(0);
+            plusDIValue = results.get(1).get(results.get(1).size() - 1);
         if(results.get(2).size() > 0)
-            minusDIValue = results.get(2).get(0);
+            minusDIValue = results.get(2).get(results.get(2).size() - 1);
 
         //get ADX line data
         List<Double> ADXresult = results.get(0);
@@ -314,13 +314,13 @@ public class ADXIndicator extends IndicatorBase {
     }
 
     /**
-     * Builds the title for the bar at indexChart. -1 is replaced by the ADX entry count minus one.
+     * Builds the title for the bar at indexChart. -1 is replaced by the last bar's index.
      */
     @Override
     public String getTitle(int indexChart) {
 
         try {
-            int maxIndex = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int maxIndex = chartDataList.size();
             if (indexChart == -1)
                 indexChart = maxIndex - 1;
 

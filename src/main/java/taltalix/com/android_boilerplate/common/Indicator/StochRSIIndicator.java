@@ -163,10 +163,11 @@ public class StochRSIIndicator extends IndicatorBase {
         // With fewer than PERIOD RSI values there is no full window, so the result is empty.
         if (PERIOD-1 < RSI.size()) {
             // highLow.get(i) is the last RSI of window i, so each result places that RSI between
-            // the window's lowest (0) and highest (1).
+            // the window's lowest (0) and highest (1). A window of equal RSI values gives 0.
             List<Double> highLow = RSI.subList(PERIOD - 1, RSI.size());
             for (int i = 0; i < highestHigh.size(); i++) {
-                data.add((highLow.get(i) - lowestLow.get(i)) / (highestHigh.get(i) - lowestLow.get(i)));
+                double range = highestHigh.get(i) - lowestLow.get(i);
+                data.add(range == 0 ? 0 : (highLow.get(i) - lowestLow.get(i)) / range);
             }
         }
         else
@@ -184,7 +185,7 @@ public class StochRSIIndicator extends IndicatorBase {
         // Any failure, such as being called before getLineData has built combinedData, yields an
         // empty label.
         try {
-            int lastIndex = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int lastIndex = chartDataList.size();
             if(index == -1)
                 index = lastIndex - 1;
             float v;

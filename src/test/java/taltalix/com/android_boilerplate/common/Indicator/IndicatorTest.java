@@ -94,13 +94,17 @@ public class IndicatorTest {
         double a = 0;
         for (int j = 0; j < n; j++) a += dx[j] / n;
         assertEquals(a, adxValues[0], 1e-3);
-        // Right-aligned under the last bar; the title shows the first ADX value.
+        // Right-aligned under the last bar.
         assertEquals(data.size() - 1, adx.getCombinedData().getLineData().getDataSetByIndex(1).getEntryForIndex(adxValues.length - 1).getX(), 0);
-        assertTrue(adx.getIndicatorData().getTitle().startsWith("ADX(" + n + "): " + Utils.formatPrice(a) + " "));
         for (int j = n; j < k; j++) {
             a = (a * (n - 1) + dx[j]) / n;
             assertEquals(a, adxValues[j - n + 1], 1e-3);
         }
+        // The title shows the latest values, and -1 asks for the last bar.
+        String title = adx.getIndicatorData().getTitle();
+        assertTrue(title.startsWith("ADX(" + n + "): " + Utils.formatPrice(a) + " "));
+        assertTrue(title.contains("+DI: " + Utils.formatPrice(plusDi[k - 1]) + "<"));
+        assertEquals(adx.getTitle(data.size() - 1), adx.getTitle(-1));
     }
 
     @Test
@@ -145,6 +149,19 @@ public class IndicatorTest {
         }
         // Right-aligned under the last bar.
         assertEquals(data.size() - 1, stoch.getCombinedData().getLineData().getDataSetByIndex(1).getEntryForIndex(got.length - 1).getX(), 0);
+
+        // -1 asks for the last bar: one bar earlier, its value lies inside the window.
+        withData(stoch, new ArrayList<>(data.subList(0, data.size() - 1)));
+        assertEquals("<font color=\"#FBC02D\">STOCHRSI(3): " + Utils.formatPrice(got[got.length - 2]) + "</font>", stoch.getTitle(-1));
+
+        // A steady rise keeps every RSI at 100: a window of equal RSI values gives 0.
+        ArrayList<ChartData> rise = new ArrayList<>();
+        for (int i = 0; i < CLOSES.length; i++) {
+            rise.add(new ChartData(i, 10.0 + i, 10.5 + i, 11.0 + i, 9.5 + i, 1000.0));
+        }
+        withData(stoch, rise);
+        assertEquals(0, values(stoch, 1)[0], 0);
+        assertEquals("<font color=\"#FBC02D\">STOCHRSI(3): 0.00</font>", stoch.getTitle(-1));
     }
 
     @Test
