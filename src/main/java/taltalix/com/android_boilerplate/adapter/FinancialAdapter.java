@@ -47,9 +47,9 @@ public class FinancialAdapter extends BaseAdapter<PairValue, ViewDataBinding> {
     @Override
     protected boolean areContentsTheSame(PairValue oldItem, PairValue newItem) {
         try {
-            // Only getFirst is compared, so a change in the values list alone does not redraw the
-            // row.
-            return Objects.equals(oldItem.getFirst(),newItem.getFirst());
+            // The whole values list is compared: it gives both the shown first value and the
+            // row's layout.
+            return Objects.equals(oldItem.getValues(),newItem.getValues());
         }catch (Exception e){
             return false;
         }

@@ -147,7 +147,7 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                 String action = nativeAd.getCallToAction();
                 // Call-to-action texts of 10 or more characters become "Read More"; for example,
                 // an 11-character label is replaced.
-                if (action.length() >= 10) {
+                if (action != null && action.length() >= 10) {
                     action = "Read More";
                 }
                 itemNativeAdsBinding.setAction(action);
@@ -175,7 +175,8 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                     && Objects.equals(oldList.getPrice(), newList.getPrice())
                     && Objects.equals(oldList.getId(), newList.getId());
         else {
-            return true;
+            // A null banner slot is the same item only as another null slot.
+            return oldList == newList;
         }
     }
 

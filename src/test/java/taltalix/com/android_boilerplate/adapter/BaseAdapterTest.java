@@ -4,12 +4,16 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.entity.PairValue;
+import taltalix.com.android_boilerplate.entity.WatchTop;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -39,9 +43,8 @@ public class BaseAdapterTest {
         }
     }
 
-    @Test
-    public void replaceNotifiesOnlyWhatChanged() {
-        Adapter adapter = new Adapter();
+    /** The row events the adapter reports from now on. */
+    private static List<String> events(RecyclerView.Adapter<?> adapter) {
         List<String> events = new ArrayList<>();
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -59,6 +62,13 @@ public class BaseAdapterTest {
                 events.add("change " + start + "+" + count);
             }
         });
+        return events;
+    }
+
+    @Test
+    public void replaceNotifiesOnlyWhatChanged() {
+        Adapter adapter = new Adapter();
+        List<String> events = events(adapter);
         List<String> rows = new ArrayList<>(Arrays.asList("a:1", "b:1"));
         adapter.replace(rows);
         // The caller keeps its list and changes it; replacing with it again still shows the change.
@@ -70,5 +80,25 @@ public class BaseAdapterTest {
         adapter.replace(null);
         assertEquals(0, adapter.getDataList().size());
         assertEquals(Arrays.asList("insert 0+2", "insert 2+1", "change 0+1", "remove 0+3"), events);
+    }
+
+    @Test
+    public void aRowThatChangesItsLayoutIsRedrawn() {
+        // A statement line whose latest figure is missing has the first value of a section title.
+        FinancialAdapter financial = new FinancialAdapter(null);
+        List<String> financialEvents = events(financial);
+        financial.replace(Collections.singletonList(new PairValue("Net Income", Collections.emptyList())));
+        financial.replace(Collections.singletonList(new PairValue("Net Income", Arrays.asList(null, "1.20B"))));
+        assertEquals(Arrays.asList("insert 0+1", "change 0+1"), financialEvents);
+
+        // The watch list's banner slot (null) becomes a stock row.
+        WatchTopAdapter watchTop = new WatchTopAdapter(null, null);
+        List<String> watchTopEvents = events(watchTop);
+        watchTop.replace(Collections.singletonList(null));
+        WatchTop stock = new WatchTop();
+        stock.setType(1);
+        stock.setTicker("ACMR");
+        watchTop.replace(Collections.singletonList(stock));
+        assertEquals(Arrays.asList("insert 0+1", "remove 0+1", "insert 0+1"), watchTopEvents);
     }
 }
