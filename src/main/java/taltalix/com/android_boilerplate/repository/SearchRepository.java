@@ -69,13 +69,14 @@ public class SearchRepository {
                     if (temp == null || temp.size() == 0){
                         FetchSearchKeyword f = new FetchSearchKeyword("a", executors, bitSearchService);
                         executors.networkIO().execute(f);
-                        f.getMutableLiveData().observeForever(resource -> {
+                        // observeForever needs the main thread.
+                        executors.mainThread().execute(() -> f.getMutableLiveData().observeForever(resource -> {
                             // Only successful results are stored, and the insert is sent back to
                             // the disk executor.
                             if (resource.status == Status.SUCCESS){
                                 executors.diskIO().execute(()-> searchDao.insert(resource.data));
                             }
-                        });
+                        }));
                     }
                 });
     }
