@@ -61,8 +61,8 @@ public class ThresholdView extends LinearLayout {
       textBackground = typedArray.getColor(2, getResources().getColor(R.color.colorBackgroundPrimary));
       activeColor = typedArray.getColor(0, getResources().getColor(R.color.colorAccent));
       int textArrayId = typedArray.getResourceId(7, 0);
-      leftBackground = typedArray.getResourceId(4, textBackground);
-      rightBackground = typedArray.getResourceId(5, textBackground);
+      leftBackground = typedArray.getResourceId(4, 0);
+      rightBackground = typedArray.getResourceId(5, 0);
       if (textArrayId != 0)
         texts = getResources().getStringArray(textArrayId);
       textWidth = typedArray.getDimensionPixelSize(6, 0);
@@ -152,7 +152,7 @@ public class ThresholdView extends LinearLayout {
 
   /**
    * The active label swaps the colors: activeColor fill with textBackground text. Inactive first
-   * and last labels use the left and right backgrounds.
+   * and last labels use the left and right backgrounds, or textBackground where none is set.
    */
   private void updateTextView(TextView tv, int i){
     tv.setText(texts[i]);
@@ -161,9 +161,9 @@ public class ThresholdView extends LinearLayout {
       tv.setTextColor(textBackground);
     }
     else {
-      if (i == 0)
+      if (i == 0 && leftBackground != 0)
         tv.setBackgroundResource(leftBackground);
-      else if (i == texts.length - 1)
+      else if (i == texts.length - 1 && rightBackground != 0)
         tv.setBackgroundResource(rightBackground);
       else
         tv.setBackgroundColor(textBackground);
