@@ -42,8 +42,8 @@ public class CategoryAdapter extends BaseAdapter<Category, ItemCategoryBinding> 
 
     @Override
     protected boolean areContentsTheSame(Category oldItem, Category newItem) {
-        // Contents compare only the id, so a new title under the same id is not redrawn.
-        return Objects.equals(oldItem.getId(),newItem.getId());
+        // The title is the only field shown, so a new title under the same id is redrawn.
+        return Objects.equals(oldItem.getCategoryTitle(),newItem.getCategoryTitle());
     }
 
     @Override

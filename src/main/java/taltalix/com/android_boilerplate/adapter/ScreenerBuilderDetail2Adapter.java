@@ -87,8 +87,7 @@ public class ScreenerBuilderDetail2Adapter extends BaseAdapter<ScreenerItemDetai
                 public void afterTextChanged(Editable s) {
                     try {
                         // The watcher removes itself before setText so the rewrite does not
-                        // re-enter afterTextChanged. Because it is never re-added, only the first
-                        // edit after a bind is reformatted.
+                        // re-enter afterTextChanged, and adds itself back afterwards.
                         binding.edtValue.removeTextChangedListener(this);
                         // strip the thousands separators
                         String cleanString = edtValue.getText().toString().replace(",", "");
@@ -104,6 +103,7 @@ public class ScreenerBuilderDetail2Adapter extends BaseAdapter<ScreenerItemDetai
                         edtValue.setText("0");
                         edtValue.setSelection(1);
                     }
+                    binding.edtValue.addTextChangedListener(this);
                 }
             });
             binding.btnOK.setOnClickListener(v -> {

@@ -86,7 +86,7 @@ public class AlertRepository {
             addPriceRecurring.setAlertType(1);
 
             addPriceLimit.setViewType(AlertAdapter.ITEM_ADD);
-            addPriceLimit.setTitle("Price Recurring");
+            addPriceLimit.setTitle("Price Limit");
             addPriceLimit.setAlertType(0);
 
 

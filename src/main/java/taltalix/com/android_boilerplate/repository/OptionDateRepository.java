@@ -39,8 +39,8 @@ public class OptionDateRepository {
     }
 
     public LiveData<Resource<List<OptionDate>>> getListOptionDate(String symbol) {
-        // LOADING is posted before the fetch starts. If the page has no select element, the state
-        // stays at LOADING.
+        // LOADING is posted before the fetch starts. If the page has no select element, SUCCESS
+        // comes with an empty list.
         result.postValue(new Resource<>(Status.LOADING, null, null));
         List<OptionDate> list = new ArrayList<>();
         appExecutors.networkIO().execute(() ->
@@ -61,8 +61,8 @@ public class OptionDateRepository {
                         // OptionDate, in page order.
                         list.add(new OptionDate(value, text));
                     }
-                    result.postValue(new Resource<>(Status.SUCCESS, list, null));
                 }
+                result.postValue(new Resource<>(Status.SUCCESS, list, null));
             } catch (Exception e) {
                 e.printStackTrace();
                 result.postValue(new Resource<>(Status.ERROR, null, "No data"));

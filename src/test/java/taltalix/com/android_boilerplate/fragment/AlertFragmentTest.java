@@ -67,7 +67,7 @@ public class AlertFragmentTest {
         for (AlertObject row : openAlertTab(6)) {
             rows.add(row.getViewType() + " " + row.getTitle());
         }
-        assertEquals("[0 Price Recurring, 1 BLRK, 2 Price Recurring, 0 Price Limit, 1 ACME > 120.00, 2 Price Recurring]",
+        assertEquals("[0 Price Recurring, 1 BLRK, 2 Price Recurring, 0 Price Limit, 1 ACME > 120.00, 2 Price Limit]",
                 rows.toString());
     }
 

@@ -75,7 +75,7 @@ public class FetchPriceOneStock implements Runnable {
                         // From here currentPrice2 holds the earlier close and previousPrice2 the
                         // latest one. For example, a latest close of 105 and an earlier one of 100
                         // give a change of 5 and a percent of 5.0.
-                        Double currentPrice2 =(previousPrice == null) ? 0 : previousPrice;
+                        Double currentPrice2 =(previousPrice == null) ? currentPrice : previousPrice;
                         Double previousPrice2 = (currentPrice == null) ? 0 : currentPrice;
                         Double change = previousPrice2 - currentPrice2;
                         // This is double arithmetic, so a zero earlier close yields Infinity or

@@ -27,9 +27,10 @@ public class FetchStockDetail implements Runnable {
             Response<StockDetailResponse> response = chartService.
                     getStockDetailService(symbol).execute();
             // Retrofit returns a null body for unsuccessful responses, so observers may receive
-            // null. Exceptions are swallowed, and in that case nothing is posted.
+            // null. An exception posts null too.
             stockDetailResponseLiveData.postValue(response.body());
         } catch (Exception e) {
+            stockDetailResponseLiveData.postValue(null);
         }
     }
 
