@@ -138,8 +138,7 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
 
         viewModel.getLiveDataDisplay().removeObservers(this);
         viewModel.getLiveDataDisplay().observe(this, v -> {
-            FragmentNewsBlogBinding temp = binding.get();
-            temp.setIsLoading(false);
+            binding.get().setIsLoading(false);
             if (AdsManager.getInstance().IsShouldShowAds()) {
                 if (mNav.getListUnifiedAds().size() > 0) {
                     List<NewsInTabEntity> list = new ArrayList<>();
@@ -201,11 +200,10 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // The WatchList button hides the blog list and the All Coins button shows it. Any other id
         // changes nothing.
-        int id = checkedId;
-        if (id == R.id.btnWatchList) {
+        if (checkedId == R.id.btnWatchList) {
             GLog.d("WatchList");
             binding.get().setVisibleBlog(false);
-        } else if (id == R.id.btnAllCoins) {
+        } else if (checkedId == R.id.btnAllCoins) {
             GLog.d("All Coins");
             try {
                 binding.get().setVisibleBlog(true);
