@@ -24,8 +24,6 @@ import taltalix.com.android_boilerplate.fragment.BaseFragment;
 import taltalix.com.android_boilerplate.utils.AutoClearedValue;
 import taltalix.com.android_boilerplate.viewmodel.NewsBlogViewModel;
 
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,7 +109,7 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
                         // ad 0 after blog 8.
                         if ((i + 1) % 4 == 0) {
                             list.add(v.get(i));
-                            list.add(new Blog((UnifiedNativeAd) mNav.getListUnifiedAds().get(((i + 1) / 4) % mNav.getListUnifiedAds().size())));
+                            list.add(new Blog(mNav.getListUnifiedAds().get(((i + 1) / 4) % mNav.getListUnifiedAds().size())));
                         } else {
                             list.add(v.get(i));
                         }
@@ -154,7 +152,7 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
                         // 0 at 0 and 6, ads follow items 4 (ad index 1) and 10 (ad index 2).
                         if ((i - check) % 4 == 0 && (i - check) != 0) {
                             list.add(v.get(i));
-                            list.add(new NewsInTabEntity((UnifiedNativeAd) mNav.getListUnifiedAds().get(((i + 1) / 4) % mNav.getListUnifiedAds().size())));
+                            list.add(new NewsInTabEntity(mNav.getListUnifiedAds().get(((i + 1) / 4) % mNav.getListUnifiedAds().size())));
                         } else {
                             list.add(v.get(i));
                         }
