@@ -95,7 +95,7 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
         // Removing first keeps observers from piling up if this runs again on the same fragment
         // instance.
         viewModel.getLiveDataBlogs().removeObservers(this);
-        viewModel.getLiveDataBlogs().observe(this, v -> {
+        viewModel.getLiveDataBlogs().observe(this, blogs -> {
             binding.get().blogSwipe.setRefreshing(false);
             binding.get().setIsLoading(false);
             // Ads are mixed in only when AdsManager allows them and at least one ad is loaded.
@@ -103,39 +103,39 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
             if (AdsManager.getInstance().IsShouldShowAds()) {
                 if (mNav.getListUnifiedAds().size() > 0) {
                     List<Blog> list = new ArrayList<>();
-                    for (int i = 0; i < v.size(); i++) {
+                    for (int i = 0; i < blogs.size(); i++) {
                         // Puts an ad after every 4th blog, with the ad index cycling through the
                         // loaded ads. For example, 10 blogs and 2 ads give ad 1 after blog 4 and
                         // ad 0 after blog 8.
                         if ((i + 1) % 4 == 0) {
-                            list.add(v.get(i));
+                            list.add(blogs.get(i));
                             list.add(new Blog(mNav.getListUnifiedAds().get(((i + 1) / 4) % mNav.getListUnifiedAds().size())));
                         } else {
-                            list.add(v.get(i));
+                            list.add(blogs.get(i));
                         }
                     }
                     blogAdapter.replace(list);
                 } else {
-                    blogAdapter.replace(v);
+                    blogAdapter.replace(blogs);
                 }
             } else {
-                blogAdapter.replace(v);
+                blogAdapter.replace(blogs);
             }
         });
 
         viewModel.getLiveDataNewsInTabEntity().removeObservers(this);
-        viewModel.getLiveDataNewsInTabEntity().observe(this, v -> {
+        viewModel.getLiveDataNewsInTabEntity().observe(this, news -> {
             binding.get().newsSwipe.setRefreshing(false);
             binding.get().setIsLoading(false);
             // A null or empty news list is ignored, but the spinner still stops. The display list
             // changes only through setData.
-            if (v != null && v.size() > 0) {
-                viewModel.setData(v);
+            if (news != null && news.size() > 0) {
+                viewModel.setData(news);
             }
         });
 
         viewModel.getLiveDataDisplay().removeObservers(this);
-        viewModel.getLiveDataDisplay().observe(this, v -> {
+        viewModel.getLiveDataDisplay().observe(this, rows -> {
             binding.get().setIsLoading(false);
             if (AdsManager.getInstance().IsShouldShowAds()) {
                 if (mNav.getListUnifiedAds().size() > 0) {
@@ -143,35 +143,35 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
                     // Holds the index of the most recent type 0 item, so ad spacing restarts after
                     // each one.
                     int check = 0;
-                    for (int i = 0; i < v.size(); i++) {
-                        if (v.get(i).getType() == 0) {
+                    for (int i = 0; i < rows.size(); i++) {
+                        if (rows.get(i).getType() == 0) {
                             check = i;
                         }
                         // An ad follows every 4th item after the last type 0 item. The ad index is
                         // still taken from the position in the whole list. For example, with type
                         // 0 at 0 and 6, ads follow items 4 (ad index 1) and 10 (ad index 2).
                         if ((i - check) % 4 == 0 && (i - check) != 0) {
-                            list.add(v.get(i));
+                            list.add(rows.get(i));
                             list.add(new NewsInTabEntity(mNav.getListUnifiedAds().get(((i + 1) / 4) % mNav.getListUnifiedAds().size())));
                         } else {
-                            list.add(v.get(i));
+                            list.add(rows.get(i));
                         }
                     }
                     newsInTabAdapter.replace(list);
                 } else {
-                    newsInTabAdapter.replace(v);
+                    newsInTabAdapter.replace(rows);
                 }
             } else {
-                newsInTabAdapter.replace(v);
+                newsInTabAdapter.replace(rows);
             }
         });
     }
 
     @Override
-    public void onClick(Blog b) {
+    public void onClick(Blog blog) {
         //webview
-        String url = b.getUrl();
-        String description = b.getTitle();
+        String url = blog.getUrl();
+        String description = blog.getTitle();
         mNav.gotoWebview(url, description);
     }
 
