@@ -144,7 +144,7 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
                     // each one.
                     int check = 0;
                     for (int i = 0; i < rows.size(); i++) {
-                        if (rows.get(i).getType() == 0) {
+                        if (rows.get(i).getType() == NewsInTabEntity.TYPE_HEADER) {
                             check = i;
                         }
                         // An ad follows every 4th item after the last type 0 item. The ad index is
