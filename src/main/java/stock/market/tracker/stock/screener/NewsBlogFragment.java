@@ -142,15 +142,15 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
                     List<NewsInTabEntity> list = new ArrayList<>();
                     // Holds the index of the most recent type 0 item, so ad spacing restarts after
                     // each one.
-                    int check = 0;
+                    int lastHeader = 0;
                     for (int i = 0; i < rows.size(); i++) {
                         if (rows.get(i).getType() == NewsInTabEntity.TYPE_HEADER) {
-                            check = i;
+                            lastHeader = i;
                         }
                         // An ad follows every 4th item after the last type 0 item. The ad index is
                         // still taken from the position in the whole list. For example, with type
                         // 0 at 0 and 6, ads follow items 4 (ad index 1) and 10 (ad index 2).
-                        if ((i - check) % 4 == 0 && (i - check) != 0) {
+                        if ((i - lastHeader) % 4 == 0 && (i - lastHeader) != 0) {
                             list.add(rows.get(i));
                             list.add(new NewsInTabEntity(mNav.getListUnifiedAds().get(((i + 1) / 4) % mNav.getListUnifiedAds().size())));
                         } else {
