@@ -187,9 +187,9 @@ public class NewsBlogFragment extends BaseFragment implements Injectable,
         binding.get().setIsLoading(true);
         // Each click adds another observer to the LiveData returned here. Element 1 is used as the
         // URL and element 0 as the title.
-        viewModel.getLiveDataUrl(title,url).observe(this, v -> {
+        viewModel.getLiveDataUrl(title,url).observe(this, titleAndUrl -> {
             binding.get().setIsLoading(false);
-            mNav.gotoWebview(v.get(1), v.get(0));
+            mNav.gotoWebview(titleAndUrl.get(1), titleAndUrl.get(0));
         });
 
     }
