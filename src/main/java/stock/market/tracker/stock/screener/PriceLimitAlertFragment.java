@@ -96,11 +96,11 @@ public class PriceLimitAlertFragment extends BaseFragment implements Injectable 
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(CreateAlertViewModel.class);
         // Removing first keeps observers from piling up if this runs again on the same instance.
         viewModel.getCurrentPrice().removeObservers(this);
-        viewModel.getCurrentPrice().observe(this, d -> {
-                    if (d != null) {
+        viewModel.getCurrentPrice().observe(this, price -> {
+                    if (price != null) {
                         // The current price goes in as a hint, not as text, so it never overwrites
                         // the typed target. A null price is skipped.
-                        edtView.setHint(Utils.formatPrice(d));
+                        edtView.setHint(Utils.formatPrice(price));
                         isFirstTimeTouch = true;
                     }
                 }
