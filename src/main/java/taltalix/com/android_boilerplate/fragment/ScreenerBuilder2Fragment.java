@@ -57,8 +57,8 @@ public class ScreenerBuilder2Fragment extends BaseFragment implements Injectable
         viewModel.getListScreenerItem().observe(this, list -> {
             List<ScreenerItem2> rows = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                boolean set = i + 1 < list.size() && list.get(i + 1).getType() == ScreenerAdapter2.ITEM_CRITERIA;
-                if (list.get(i).getType() == ScreenerAdapter2.ITEM_CRITERIA || set) {
+                boolean hasCriterion = i + 1 < list.size() && list.get(i + 1).getType() == ScreenerAdapter2.ITEM_CRITERIA;
+                if (list.get(i).getType() == ScreenerAdapter2.ITEM_CRITERIA || hasCriterion) {
                     rows.add(list.get(i));
                 }
             }
