@@ -330,24 +330,24 @@ public class ADXIndicator extends IndicatorBase {
 
             float d0;
             try{
-                d0 = ((ILineDataSet)combinedData.getLineData().getDataSetByIndex(1)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - differ).getY();
+                d0 = combinedData.getLineData().getDataSetByIndex(1).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - differ).getY();
             }catch (Exception e){
                 // A position out of range falls back to the series' latest value.
-                d0 = ((ILineDataSet)combinedData.getLineData().getDataSetByIndex(1)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - 1).getY();
+                d0 = combinedData.getLineData().getDataSetByIndex(1).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - 1).getY();
             }
 
             float d1;
             try{
-                d1 = ((ILineDataSet)combinedData.getLineData().getDataSetByIndex(2)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(2).getEntryCount() - differ).getY();
+                d1 = combinedData.getLineData().getDataSetByIndex(2).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(2).getEntryCount() - differ).getY();
             }catch (Exception e){
-                d1 = ((ILineDataSet)combinedData.getLineData().getDataSetByIndex(2)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(2).getEntryCount() - 1).getY();
+                d1 = combinedData.getLineData().getDataSetByIndex(2).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(2).getEntryCount() - 1).getY();
             }
 
             float d2;
             try{
-                d2 = ((ILineDataSet)combinedData.getLineData().getDataSetByIndex(3)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(3).getEntryCount() - differ).getY();
+                d2 = combinedData.getLineData().getDataSetByIndex(3).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(3).getEntryCount() - differ).getY();
             }catch (Exception e){
-                d2 = ((ILineDataSet)combinedData.getLineData().getDataSetByIndex(3)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(3).getEntryCount() - 1).getY();
+                d2 = combinedData.getLineData().getDataSetByIndex(3).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(3).getEntryCount() - 1).getY();
             }
 
             String title = String.format("ADX(%d):" + " %s " + "<font color=\"" + plusDILineColorStr + "\">" + "&nbsp;+DI: %s</font>" + "<font color=\"" + minusDILineColorStr + "\">" + "&nbsp;-DI: %s</font>",

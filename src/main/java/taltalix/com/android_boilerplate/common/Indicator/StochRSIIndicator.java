@@ -12,7 +12,6 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,9 +193,9 @@ public class StochRSIIndicator extends IndicatorBase {
             int startIndex = chartDataList.size() - index;
             // An index before the first entry throws, and then the latest value is shown instead.
             try {
-                v = ((ILineDataSet) combinedData.getLineData().getDataSetByIndex(1)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - startIndex).getY();
+                v = combinedData.getLineData().getDataSetByIndex(1).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - startIndex).getY();
             } catch (Exception e) {
-                v = ((ILineDataSet) combinedData.getLineData().getDataSetByIndex(1)).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - 1).getY();
+                v = combinedData.getLineData().getDataSetByIndex(1).getEntryForIndex(combinedData.getLineData().getDataSetByIndex(1).getEntryCount() - 1).getY();
             }
             return String.format(Locale.US, "<font color=\"#FBC02D\">STOCHRSI(%d): %s</font>", PERIOD, Utils.formatPrice(v));
         }
