@@ -163,7 +163,7 @@ public class ADXIndicator extends IndicatorBase {
         DMLength = (int) params.get(0);
         int adxLength = (int) params.get(1);
 
-        List<List<Double>> data0 = new ArrayList<>();
+        List<List<Double>> results = new ArrayList<>();
 
         List<Double> dirMovPlus = new ArrayList<>();
         List<Double> dirMovMinus = new ArrayList<>();
@@ -186,24 +186,24 @@ public class ADXIndicator extends IndicatorBase {
                 ChartData previousData = data.get(i - 1);
                 ChartData currentData = data.get(i);
 
-                double doubleA = currentData.getHigh();
-                double doubleB = currentData.getLow();
+                double high = currentData.getHigh();
+                double low = currentData.getLow();
 
-                double doubleC = currentData.getClose();
-                double doubleD = previousData.getClose();
-                trueRange.add(Math.max(Math.max(doubleA - doubleB,
-                        Math.abs(doubleA - doubleD)),
-                        Math.abs(doubleB - doubleD)));
+                double close = currentData.getClose();
+                double previousClose = previousData.getClose();
+                trueRange.add(Math.max(Math.max(high - low,
+                        Math.abs(high - previousClose)),
+                        Math.abs(low - previousClose)));
 
                 // Only the larger of the up-move and down-move counts, floored at 0. A tie gives 0
                 // to both.
-                if(doubleA - previousData.getHigh() > previousData.getLow() - doubleB)
-                    dirMovPlus.add(Math.max(doubleA - previousData.getHigh(), 0.0));
+                if(high - previousData.getHigh() > previousData.getLow() - low)
+                    dirMovPlus.add(Math.max(high - previousData.getHigh(), 0.0));
                 else
                     dirMovPlus.add(0.0);
 
-                if(previousData.getLow() - doubleB > doubleA - previousData.getHigh())
-                    dirMovMinus.add(Math.max(previousData.getLow() - doubleB, 0.0));
+                if(previousData.getLow() - low > high - previousData.getHigh())
+                    dirMovMinus.add(Math.max(previousData.getLow() - low, 0.0));
                 else
                     dirMovMinus.add(0.0);
             }
@@ -299,18 +299,18 @@ public class ADXIndicator extends IndicatorBase {
             }
 
             // Result order is ADX, +DI, -DI, and getLineData reads them by that index.
-            data0.add(adx);
+            results.add(adx);
 
-            data0.add(dirPlusDay);
-            data0.add(dirMinusDay);
+            results.add(dirPlusDay);
+            results.add(dirMinusDay);
 
         }else{
-            data0.add(new ArrayList<>());
-            data0.add(new ArrayList<>());
-            data0.add(new ArrayList<>());
+            results.add(new ArrayList<>());
+            results.add(new ArrayList<>());
+            results.add(new ArrayList<>());
         }
 
-        return data0;
+        return results;
     }
 
     /**
