@@ -90,8 +90,8 @@ public class StochRSIIndicator extends IndicatorBase {
         // Close-to-close price changes
         for(int i=0;i<sampleData.size();i++){
             if (i!= 0){
-                double newdata = sampleData.get(i).getClose() - sampleData.get(i-1).getClose();
-                CP.add(newdata);
+                double change = sampleData.get(i).getClose() - sampleData.get(i-1).getClose();
+                CP.add(change);
             }
         }
         // A zero change counts as a loss of 0, so both lists stay the same length as CP.
@@ -161,12 +161,12 @@ public class StochRSIIndicator extends IndicatorBase {
 
         // With fewer than PERIOD RSI values there is no full window, so the result is empty.
         if (PERIOD-1 < RSI.size()) {
-            // highLow.get(i) is the last RSI of window i, so each result places that RSI between
+            // lastRsi.get(i) is the last RSI of window i, so each result places that RSI between
             // the window's lowest (0) and highest (1). A window of equal RSI values gives 0.
-            List<Double> highLow = RSI.subList(PERIOD - 1, RSI.size());
+            List<Double> lastRsi = RSI.subList(PERIOD - 1, RSI.size());
             for (int i = 0; i < highestHigh.size(); i++) {
                 double range = highestHigh.get(i) - lowestLow.get(i);
-                data.add(range == 0 ? 0 : (highLow.get(i) - lowestLow.get(i)) / range);
+                data.add(range == 0 ? 0 : (lastRsi.get(i) - lowestLow.get(i)) / range);
             }
         }
         else
