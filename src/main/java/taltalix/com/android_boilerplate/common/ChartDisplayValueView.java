@@ -183,22 +183,22 @@ public class ChartDisplayValueView extends View implements IFullChartDisplayValu
     }
 
     @Override
-    public void setMax(double xx, double yy, String mPriceMaxString) {
+    public void setMax(double x, double y, String value) {
         // Coordinates arrive as doubles and are narrowed to float.
-        pointMax = new PointFullChart((float) xx, (float) yy, mPriceMaxString);
+        pointMax = new PointFullChart((float) x, (float) y, value);
         invalidate();
     }
 
     @Override
-    public void setMin(double xx, double yy, String mPriceMaxString) {
-        pointMin = new PointFullChart((float) xx, (float) yy, mPriceMaxString);
+    public void setMin(double x, double y, String value) {
+        pointMin = new PointFullChart((float) x, (float) y, value);
         invalidate();
     }
 
 
     @Override
-    public void setPriceNew(double xx, double yy, String text, boolean positive) {
-        this.lastestPoint = new PointFullChart((float) xx, (float) yy, text, positive);
+    public void setPriceNew(double x, double y, String value, boolean positive) {
+        this.lastestPoint = new PointFullChart((float) x, (float) y, value, positive);
         invalidate();
     }
 }
