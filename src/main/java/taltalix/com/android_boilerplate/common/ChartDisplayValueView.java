@@ -168,12 +168,12 @@ public class ChartDisplayValueView extends View implements IFullChartDisplayValu
 
     public void emptyMax() {
         pointMax = null;
-        invalidate();;
+        invalidate();
     }
 
     public void emptyMin() {
         pointMin = null;
-        invalidate();;
+        invalidate();
     }
 
     public void emptyClose() {
