@@ -52,21 +52,19 @@ public class ThresholdView extends LinearLayout {
   private void initView(Context context, AttributeSet attrs) {
     int[] attrsId = R.styleable.threshold;
 
-    // The numeric indexes passed to the getters below are positions in R.styleable.threshold, so
-    // they must follow that array's attribute order.
     TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, attrsId, 0, 0);
     try {
-      activeIndex = typedArray.getInt(1, 0);
-      background = typedArray.getResourceId(8, 0);
-      textBackground = typedArray.getColor(2, getResources().getColor(R.color.colorBackgroundPrimary));
-      activeColor = typedArray.getColor(0, getResources().getColor(R.color.colorAccent));
-      int textArrayId = typedArray.getResourceId(7, 0);
-      leftBackground = typedArray.getResourceId(4, 0);
-      rightBackground = typedArray.getResourceId(5, 0);
+      activeIndex = typedArray.getInt(R.styleable.threshold_activeIndex, 0);
+      background = typedArray.getResourceId(R.styleable.threshold_thresholdBackground, 0);
+      textBackground = typedArray.getColor(R.styleable.threshold_textBackground, getResources().getColor(R.color.colorBackgroundPrimary));
+      activeColor = typedArray.getColor(R.styleable.threshold_activeColor, getResources().getColor(R.color.colorAccent));
+      int textArrayId = typedArray.getResourceId(R.styleable.threshold_texts, 0);
+      leftBackground = typedArray.getResourceId(R.styleable.threshold_leftBackground, 0);
+      rightBackground = typedArray.getResourceId(R.styleable.threshold_rightBackground, 0);
       if (textArrayId != 0)
         texts = getResources().getStringArray(textArrayId);
-      textWidth = typedArray.getDimensionPixelSize(6, 0);
-      textHeight = typedArray.getDimensionPixelSize(3, 0);
+      textWidth = typedArray.getDimensionPixelSize(R.styleable.threshold_textWidth, 0);
+      textHeight = typedArray.getDimensionPixelSize(R.styleable.threshold_textHeight, 0);
 
     } finally {
       // Recycled in finally so the TypedArray is returned even if a lookup throws.
