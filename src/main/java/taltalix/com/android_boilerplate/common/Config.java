@@ -29,8 +29,8 @@ public class Config {
      * Cloud Storage path per country: "us" gives ".../Configs_us.json". getUSCOnfig returns the
      * same as getURLConfig(US).
      */
-    public static String getURLConfig(String mValue) {
-        String url = "gs://config-bucket.example/android/version111/Configs_" + mValue + ".json";
+    public static String getURLConfig(String countryCode) {
+        String url = "gs://config-bucket.example/android/version111/Configs_" + countryCode + ".json";
         return url;
     }
 
