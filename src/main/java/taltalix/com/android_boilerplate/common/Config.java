@@ -30,8 +30,7 @@ public class Config {
      * same as getURLConfig(US).
      */
     public static String getURLConfig(String countryCode) {
-        String url = "gs://config-bucket.example/android/version111/Configs_" + countryCode + ".json";
-        return url;
+        return "gs://config-bucket.example/android/version111/Configs_" + countryCode + ".json";
     }
 
     public static final String getCountryCode() {
