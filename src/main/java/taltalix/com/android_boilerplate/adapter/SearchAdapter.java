@@ -41,15 +41,15 @@ public class SearchAdapter extends BaseAdapter <Search, ViewDataBinding> {
     }
 
     @Override
-    protected boolean areItemsTheSame(Search oldList, Search newList) {
+    protected boolean areItemsTheSame(Search oldItem, Search newItem) {
         // Rows are matched by symbol, so two results with the same symbol count as one item.
-        return Objects.equals(oldList.getSymbol(), newList.getSymbol());
+        return Objects.equals(oldItem.getSymbol(), newItem.getSymbol());
     }
 
     @Override
-    protected boolean areContentsTheSame(Search oldList, Search model) {
+    protected boolean areContentsTheSame(Search oldItem, Search newItem) {
         // Content is judged by symbol alone, the same key as identity.
-        return Objects.equals(oldList.getSymbol(), model.getSymbol());
+        return Objects.equals(oldItem.getSymbol(), newItem.getSymbol());
     }
 
     @Override

@@ -29,15 +29,15 @@ public class UpgradeAdapter extends BaseAdapter<UpgradeDowngrade, ItemUpgradeBin
     }
 
     @Override
-    protected boolean areItemsTheSame(UpgradeDowngrade oldList, UpgradeDowngrade newList) {
+    protected boolean areItemsTheSame(UpgradeDowngrade oldItem, UpgradeDowngrade newItem) {
         // The date is the identity key, so two entries on the same date are seen as one item.
-        return Objects.equals(oldList.getDate(), newList.getDate());
+        return Objects.equals(oldItem.getDate(), newItem.getDate());
     }
 
     @Override
-    protected boolean areContentsTheSame(UpgradeDowngrade oldList, UpgradeDowngrade model) {
+    protected boolean areContentsTheSame(UpgradeDowngrade oldItem, UpgradeDowngrade newItem) {
         // Content equality uses the same date key as identity.
-        return Objects.equals(oldList.getDate(), model.getDate());
+        return Objects.equals(oldItem.getDate(), newItem.getDate());
     }
 
     @Override

@@ -166,31 +166,31 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
     }
 
     @Override
-    protected boolean areItemsTheSame(WatchTop oldList, WatchTop newList) {
+    protected boolean areItemsTheSame(WatchTop oldItem, WatchTop newItem) {
         // Identity includes the price, so a price change makes the row a new item rather than a
         // content change.
-        if (oldList != null && newList != null)
-            return Objects.equals(oldList.getType(), newList.getType())
-                    && Objects.equals(oldList.getTicker(), newList.getTicker())
-                    && Objects.equals(oldList.getPrice(), newList.getPrice())
-                    && Objects.equals(oldList.getId(), newList.getId());
+        if (oldItem != null && newItem != null)
+            return Objects.equals(oldItem.getType(), newItem.getType())
+                    && Objects.equals(oldItem.getTicker(), newItem.getTicker())
+                    && Objects.equals(oldItem.getPrice(), newItem.getPrice())
+                    && Objects.equals(oldItem.getId(), newItem.getId());
         else {
             // A null banner slot is the same item only as another null slot.
-            return oldList == newList;
+            return oldItem == newItem;
         }
     }
 
     @Override
-    protected boolean areContentsTheSame(WatchTop oldList, WatchTop newList) {
+    protected boolean areContentsTheSame(WatchTop oldItem, WatchTop newItem) {
         // Content adds name, image flag and chart time to the identity fields.
-        if (oldList != null && newList != null)
-            return Objects.equals(oldList.getType(), newList.getType())
-                    && Objects.equals(oldList.getTicker(), newList.getTicker())
-                    && Objects.equals(oldList.getPrice(), newList.getPrice())
-                    && Objects.equals(oldList.getId(), newList.getId())
-                    && Objects.equals(oldList.getName(), newList.getName())
-                    && Objects.equals(oldList.isGetImage(), newList.isGetImage())
-                    && Objects.equals(oldList.getChartTime(), newList.getChartTime());
+        if (oldItem != null && newItem != null)
+            return Objects.equals(oldItem.getType(), newItem.getType())
+                    && Objects.equals(oldItem.getTicker(), newItem.getTicker())
+                    && Objects.equals(oldItem.getPrice(), newItem.getPrice())
+                    && Objects.equals(oldItem.getId(), newItem.getId())
+                    && Objects.equals(oldItem.getName(), newItem.getName())
+                    && Objects.equals(oldItem.isGetImage(), newItem.isGetImage())
+                    && Objects.equals(oldItem.getChartTime(), newItem.getChartTime());
 
         else {
             return true;

@@ -25,16 +25,16 @@ public class YahooDiscussionAdapter extends BaseAdapter<YahooComment, ItemYahooC
     }
 
     @Override
-    protected boolean areItemsTheSame(YahooComment oldList, YahooComment newList) {
+    protected boolean areItemsTheSame(YahooComment oldItem, YahooComment newItem) {
         // Comments are matched by name; getName() of the old item must not be null.
-        return oldList.getName().equals(newList.getName());
+        return oldItem.getName().equals(newItem.getName());
     }
 
     @Override
-    protected boolean areContentsTheSame(YahooComment oldList, YahooComment newList) {
+    protected boolean areContentsTheSame(YahooComment oldItem, YahooComment newItem) {
         // Content equality also uses the name alone, so edits under the same name are not seen as
         // changes.
-        return oldList.getName().equals(newList.getName());
+        return oldItem.getName().equals(newItem.getName());
     }
 
     @Override
