@@ -24,10 +24,10 @@ public class ScreenerBuilderDetailAdapter extends BaseAdapter<ScreenerItemDetail
     }
 
     @Override
-    protected void bind(ItemScreenerBuilderDetailBinding holder, ScreenerItemDetail screenerItemDetail) {
-        holder.setItemDetail(screenerItemDetail);
+    protected void bind(ItemScreenerBuilderDetailBinding binding, ScreenerItemDetail screenerItemDetail) {
+        binding.setItemDetail(screenerItemDetail);
         // The listener may be null and is checked at click time.
-        holder.getRoot().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(screenerItemDetail);
             }
