@@ -40,17 +40,17 @@ public class AlertAdapter extends BaseAdapter<AlertObject,ViewDataBinding> {
         // The binding class decides which fields get set, so an item's view type must match the
         // layout it was inflated with.
         if (binding instanceof ItemAlertTitleBinding){
-            ItemAlertTitleBinding binding1= (ItemAlertTitleBinding) binding;
-            binding1.setTitle(item.getTitle());
+            ItemAlertTitleBinding titleBinding= (ItemAlertTitleBinding) binding;
+            titleBinding.setTitle(item.getTitle());
         }else if (binding instanceof ItemAlertBinding){
-            ItemAlertBinding binding1= (ItemAlertBinding) binding;
-            binding1.setTitle(item.getTitle());
+            ItemAlertBinding alertBinding= (ItemAlertBinding) binding;
+            alertBinding.setTitle(item.getTitle());
             // A listener is attached on every bind, so a recycled row reports the item it now
             // shows.
-            binding1.imageView12.setOnClickListener(view -> {
+            alertBinding.imageView12.setOnClickListener(view -> {
                 // With no listener, clicks do nothing.
                 if (listener!=null){
-                    listener.onMoreItemClick(item,((ItemAlertBinding) binding1).imageView12);
+                    listener.onMoreItemClick(item,((ItemAlertBinding) alertBinding).imageView12);
                 }
             });
         }else if (binding instanceof ItemAlertAddBinding){
