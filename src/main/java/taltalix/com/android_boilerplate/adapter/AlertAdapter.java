@@ -50,7 +50,7 @@ public class AlertAdapter extends BaseAdapter<AlertObject,ViewDataBinding> {
             alertBinding.imageView12.setOnClickListener(view -> {
                 // With no listener, clicks do nothing.
                 if (listener!=null){
-                    listener.onMoreItemClick(item,((ItemAlertBinding) alertBinding).imageView12);
+                    listener.onMoreItemClick(item,alertBinding.imageView12);
                 }
             });
         }else if (binding instanceof ItemAlertAddBinding){
