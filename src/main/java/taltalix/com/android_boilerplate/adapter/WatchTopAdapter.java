@@ -199,7 +199,7 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
 
     @Override
     public int getItemViewType(int position) {
-        WatchTop result = (WatchTop) getDataList().get(position);
+        WatchTop result = getDataList().get(position);
         // Position 0 is always the time-frame header, whatever item sits there.
         if (position == 0) {
             return 10;
