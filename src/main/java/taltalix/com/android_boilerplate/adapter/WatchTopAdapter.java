@@ -276,17 +276,17 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                         dataBindingComponent);
                 // The root, the frame container and the upgrade button all lead to premiumClick;
                 // they are set once here because they use no item data.
-                purchaseBinding.getRoot().setOnClickListener(view1 -> {
+                purchaseBinding.getRoot().setOnClickListener(view -> {
                     if (listener != null) {
                         listener.premiumClick();
                     }
                 });
-                purchaseBinding.frameContainer.setOnClickListener(view1 -> {
+                purchaseBinding.frameContainer.setOnClickListener(view -> {
                     if (listener != null) {
                         listener.premiumClick();
                     }
                 });
-                purchaseBinding.upgrade.setOnClickListener(view1 -> {
+                purchaseBinding.upgrade.setOnClickListener(view -> {
                     if (listener != null) {
                         listener.premiumClick();
                     }
@@ -301,12 +301,12 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                         dataBindingComponent);
                 // Shortcut handlers are fixed at creation, so bind has nothing to do for this
                 // type.
-                binding.freeCourses.setOnClickListener(view1 -> {
+                binding.freeCourses.setOnClickListener(view -> {
                     if (listener != null) {
                         listener.freeCourses();
                     }
                 });
-                binding.paperTrade.setOnClickListener(view1 -> {
+                binding.paperTrade.setOnClickListener(view -> {
                     if (listener != null) {
                         listener.paperTrade();
                     }
@@ -339,11 +339,11 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                         false,
                         dataBindingComponent);
                 // Frames are passed as indices 0 to 4, in order 1D, 5D, 1M, 6M, 1Y.
-                timeFrameBinding.tv1D.setOnClickListener(view1 -> listener.onChangeTimeFrame(0));
-                timeFrameBinding.tv5D.setOnClickListener(view1 -> listener.onChangeTimeFrame(1));
-                timeFrameBinding.tv1M.setOnClickListener(view1 -> listener.onChangeTimeFrame(2));
-                timeFrameBinding.tv6M.setOnClickListener(view1 -> listener.onChangeTimeFrame(3));
-                timeFrameBinding.tv1Y.setOnClickListener(view1 -> listener.onChangeTimeFrame(4));
+                timeFrameBinding.tv1D.setOnClickListener(view -> listener.onChangeTimeFrame(0));
+                timeFrameBinding.tv5D.setOnClickListener(view -> listener.onChangeTimeFrame(1));
+                timeFrameBinding.tv1M.setOnClickListener(view -> listener.onChangeTimeFrame(2));
+                timeFrameBinding.tv6M.setOnClickListener(view -> listener.onChangeTimeFrame(3));
+                timeFrameBinding.tv1Y.setOnClickListener(view -> listener.onChangeTimeFrame(4));
                 return timeFrameBinding;
             // View types 4 and any unknown value use the title layout.
             default:
