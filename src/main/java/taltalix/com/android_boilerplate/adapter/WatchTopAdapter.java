@@ -324,13 +324,12 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                 watchlistBinding.previewChart.setNoDataText("");
                 return watchlistBinding;
             case 3:
-                ItemWatchtopSavedScreenerBinding savedScreenerBinding = DataBindingUtil.inflate(
+                return DataBindingUtil.inflate(
                         inflater,
                         R.layout.item_watchtop_saved_screener,
                         parent,
                         false,
                         dataBindingComponent);
-                return savedScreenerBinding;
             case 10:
                 ItemTimeFrameBinding timeFrameBinding = DataBindingUtil.inflate(
                         inflater,
