@@ -80,20 +80,20 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
             if (item.getLineData() != null) {
                 // Both default to 0 if a getter throws, so the chart reference falls back to the
                 // price alone or to 0.
-                double yValue = 0, referenceValue = 0;
+                double price = 0, change = 0;
                 try {
-                    yValue = item.getPrice();
+                    price = item.getPrice();
                 } catch (Exception ignored) {
 
                 }
                 try {
-                    referenceValue = item.getChange1D();
+                    change = item.getChange1D();
                 } catch (Exception ignored) {
 
                 }
                 // The chart reference is price minus one-day change; for example, price 105 with
                 // change 5 gives 100.
-                double referValue = yValue - referenceValue;
+                double referValue = price - change;
                 ChartUltils.setupSmallChart(stockBinding.previewChart, referValue);
                 stockBinding.previewChart.setData(item.getLineData());
                 stockBinding.previewChart.invalidate();
