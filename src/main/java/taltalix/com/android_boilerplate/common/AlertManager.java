@@ -94,12 +94,12 @@ public class AlertManager {
 
 
     /**
-     * Asynchronous like setAlert; the outcome goes to responseObservable.
+     * Asynchronous like setAlert; the outcome goes to responseObserver.
      */
-    public void deleteAlert(String alertId , StreamObserver responseObservable){
+    public void deleteAlert(String alertId , StreamObserver responseObserver){
         AlertGrpc.AlertStub stub = AlertGrpc.newStub(mChannel);
         stub.delete(Definition.DeleteAlertRequest.newBuilder()
-                              .setAlertId(alertId).build(),responseObservable);
+                              .setAlertId(alertId).build(),responseObserver);
     }
 
     /**
