@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.Status;
@@ -86,9 +87,8 @@ public class FinancialDetailFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 54 is the status variable id. Any other id returns false so callers know this layout has
-        // no such variable.
-        if (54 == variableId) {
+        // Any other id returns false so callers know this layout has no such variable.
+        if (BR.status == variableId) {
             setStatus((Status) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FinancialDetailFragmentBinding extends ViewDataBinding {
             // The bit is set before the rebind request so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -93,15 +94,14 @@ public class FragmentCollectionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids are 51 for sector, 16 for industry and 14 for exchange. Any other id returns
-        // false.
-        if (51 == variableId) {
+        // Any other id returns false.
+        if (BR.sector == variableId) {
             setSector((String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.industry == variableId) {
             setIndustry((String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.exchange == variableId) {
             setExchange((String) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentCollectionBinding extends ViewDataBinding {
             // texts untouched on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.sector);
         super.requestRebind();
     }
     @Nullable
@@ -129,7 +129,7 @@ public class FragmentCollectionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.industry);
         super.requestRebind();
     }
     @Nullable
@@ -141,7 +141,7 @@ public class FragmentCollectionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.exchange);
         super.requestRebind();
     }
     @Nullable

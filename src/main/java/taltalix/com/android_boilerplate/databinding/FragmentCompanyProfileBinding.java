@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.utils.Utils;
 
@@ -74,9 +75,8 @@ public class FragmentCompanyProfileBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 must stay the same id that setCompany passes to notifyPropertyChanged. Any other id
-        // returns false and changes nothing.
-        if (7 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.company == variableId) {
             setCompany((taltalix.com.android_boilerplate.entity.CompanyProfile) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentCompanyProfileBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
     @Nullable

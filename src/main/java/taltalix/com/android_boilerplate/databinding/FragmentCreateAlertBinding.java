@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -106,17 +107,17 @@ public class FragmentCreateAlertBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (65 == variableId) {
+        if (BR.type == variableId) {
             // type must arrive as a non-null Integer, because it is unboxed into setType(int).
             setType((java.lang.Integer) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.ticker == variableId) {
             setTicker((java.lang.String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.isSearching == variableId) {
             setIsSearching((java.lang.Boolean) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentCreateAlertBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public int getType() {
@@ -142,7 +143,7 @@ public class FragmentCreateAlertBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.ticker);
         super.requestRebind();
     }
     @Nullable
@@ -155,7 +156,7 @@ public class FragmentCreateAlertBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.summary);
         super.requestRebind();
     }
     @Nullable
@@ -168,7 +169,7 @@ public class FragmentCreateAlertBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isSearching);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.Status;
 
@@ -103,12 +104,11 @@ public class FragmentFinancialDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 54 and 18 must match the ids that setStatus and setIsAnnual pass to
-        // notifyPropertyChanged. An unknown id returns false.
-        if (54 == variableId) {
+        // An unknown id returns false.
+        if (BR.status == variableId) {
             setStatus((taltalix.com.android_boilerplate.entity.Status) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isAnnual == variableId) {
             setIsAnnual((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentFinancialDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Nullable
@@ -139,7 +139,7 @@ public class FragmentFinancialDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isAnnual);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.Status;
@@ -136,11 +137,11 @@ public class FragmentListCoinBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Each id is the same one its setter passes to notifyPropertyChanged. An unknown id stores
     // nothing and returns false. A value of the wrong type for a known id fails the cast.
-    if (54 == variableId) {
+    if (BR.status == variableId) {
       setStatus((Status) variable);
-    } else if (63 == variableId) {
+    } else if (BR.time == variableId) {
       setTime((Integer) variable);
-    } else if (22 == variableId) {
+    } else if (BR.isLoadingMore == variableId) {
       setIsLoadingMore((Boolean) variable);
     } else {
       variableSet = false;
@@ -153,7 +154,7 @@ public class FragmentListCoinBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(54);
+    notifyPropertyChanged(BR.status);
     super.requestRebind();
   }
 
@@ -167,7 +168,7 @@ public class FragmentListCoinBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
 
@@ -181,7 +182,7 @@ public class FragmentListCoinBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.isLoadingMore);
     super.requestRebind();
   }
 

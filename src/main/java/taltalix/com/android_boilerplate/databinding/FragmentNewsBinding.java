@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.News;
@@ -172,17 +173,16 @@ public class FragmentNewsBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Ids 40 to 44 map to news1 to news5 and are the same ids each setter notifies. Any other id
-    // stores nothing and returns false.
-    if (40 == variableId) {
+    // Any other id stores nothing and returns false.
+    if (BR.news1 == variableId) {
       setNews1((News) variable);
-    } else if (41 == variableId) {
+    } else if (BR.news2 == variableId) {
       setNews2((News) variable);
-    } else if (42 == variableId) {
+    } else if (BR.news3 == variableId) {
       setNews3((News) variable);
-    } else if (43 == variableId) {
+    } else if (BR.news4 == variableId) {
       setNews4((News) variable);
-    } else if (44 == variableId) {
+    } else if (BR.news5 == variableId) {
       setNews5((News) variable);
     } else {
       variableSet = false;
@@ -195,7 +195,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.news1);
     super.requestRebind();
   }
 
@@ -209,7 +209,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.news2);
     super.requestRebind();
   }
 
@@ -223,7 +223,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.news3);
     super.requestRebind();
   }
 
@@ -237,7 +237,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.news4);
     super.requestRebind();
   }
 
@@ -251,7 +251,7 @@ public class FragmentNewsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.news5);
     super.requestRebind();
   }
 

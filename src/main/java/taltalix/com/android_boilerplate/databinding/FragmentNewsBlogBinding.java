@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 
@@ -183,9 +184,8 @@ public class FragmentNewsBlogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        // 21 is the id that setVariable routes to this setter. requestRebind lets several setter
-        // calls merge into one executeBindings pass.
-        this.notifyPropertyChanged(21);
+        // requestRebind lets several setter calls merge into one executeBindings pass.
+        this.notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class FragmentNewsBlogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(68);
+        this.notifyPropertyChanged(BR.visibleBlog);
         super.requestRebind();
     }
 
@@ -203,9 +203,9 @@ public class FragmentNewsBlogBinding extends ViewDataBinding {
         // Returns false for an id this layout does not declare. A value of the wrong type throws
         // ClassCastException.
         boolean handled = true;
-        if (21 == variableId) {
+        if (BR.isLoading == variableId) {
             this.setIsLoading((Boolean) variable);
-        } else if (68 == variableId) {
+        } else if (BR.visibleBlog == variableId) {
             this.setVisibleBlog((Boolean) variable);
         } else {
             handled = false;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.Status;
@@ -188,9 +189,8 @@ public class FragmentOptionDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        // 19 is the id that setVariable routes to this setter. Repeated calls before the pass runs
-        // merge into one rebind.
-        this.notifyPropertyChanged(19);
+        // Repeated calls before the pass runs merge into one rebind.
+        this.notifyPropertyChanged(BR.isCalls);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class FragmentOptionDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x1L;
         }
         // 54 is the id routed here by setVariable. Bit 0x1 updates only the progress bar.
-        this.notifyPropertyChanged(54);
+        this.notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
@@ -209,9 +209,9 @@ public class FragmentOptionDetailBinding extends ViewDataBinding {
         // False means the id is not declared here. A value of the wrong type throws
         // ClassCastException.
         boolean handled = true;
-        if (54 == variableId) {
+        if (BR.status == variableId) {
             this.setStatus((Status) variable);
-        } else if (19 == variableId) {
+        } else if (BR.isCalls == variableId) {
             this.setIsCalls((Boolean) variable);
         } else {
             handled = false;

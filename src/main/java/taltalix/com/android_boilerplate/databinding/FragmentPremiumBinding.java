@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.utils.Utils;
 
@@ -225,7 +226,7 @@ public class FragmentPremiumBinding extends ViewDataBinding {
         }
         // 47 is the id that setVariable routes here. Setting the bit before requestRebind makes
         // the scheduled pass update btnOneMonth.
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.price1M);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class FragmentPremiumBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x8L;
         }
         // 48 is the id routed here by setVariable. Bit 0x8 drives only the btnOneYear branch.
-        this.notifyPropertyChanged(48);
+        this.notifyPropertyChanged(BR.price1Y);
         super.requestRebind();
     }
 
@@ -256,16 +257,17 @@ public class FragmentPremiumBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        // Ids 64 and 57 are accepted but reach the store-only setters, so passing them changes no
-        // view. An unknown id returns false, and a non-String value throws ClassCastException.
+        // The title and sub ids are accepted but reach the store-only setters, so passing them
+        // changes no view. An unknown id returns false, and a non-String value throws
+        // ClassCastException.
         boolean handled = true;
-        if (47 == variableId) {
+        if (BR.price1M == variableId) {
             this.setPrice1M((String) variable);
-        } else if (64 == variableId) {
+        } else if (BR.title == variableId) {
             this.setTitle((String) variable);
-        } else if (57 == variableId) {
+        } else if (BR.sub == variableId) {
             this.setSub((String) variable);
-        } else if (48 == variableId) {
+        } else if (BR.price1Y == variableId) {
             this.setPrice1Y((String) variable);
         } else {
             handled = false;

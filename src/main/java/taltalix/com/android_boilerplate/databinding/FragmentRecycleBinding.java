@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.Status;
@@ -87,17 +88,16 @@ public class FragmentRecycleBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Returns false for any id other than 54 and 22. A value of the wrong type throws
-     * ClassCastException at the cast, while null is accepted.
+     * Returns false for any id other than status and isLoadingMore. A value of the wrong type
+     * throws ClassCastException at the cast, while null is accepted.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 54: status, 22: isLoadingMore
         switch (variableId) {
-            case 54:
+            case BR.status:
                 setStatus((Status) variable);
                 return true;
-            case 22:
+            case BR.isLoadingMore:
                 setIsLoadingMore((Boolean) variable);
                 return true;
         }
@@ -122,7 +122,7 @@ public class FragmentRecycleBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentRecycleBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isLoadingMore);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.Status;
@@ -86,14 +87,13 @@ public class FragmentRecyclePullToRefreshBinding extends android.databinding.Vie
     }
 
     /**
-     * Only id 54 is accepted, and any other id returns false. A value that is not a Status throws
-     * ClassCastException at the cast.
+     * Only the status id is accepted, and any other id returns false. A value that is not a
+     * Status throws ClassCastException at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 54: status
         switch (variableId) {
-            case 54:
+            case BR.status:
                 setStatus((Status) variable);
                 return true;
         }
@@ -117,7 +117,7 @@ public class FragmentRecyclePullToRefreshBinding extends android.databinding.Vie
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

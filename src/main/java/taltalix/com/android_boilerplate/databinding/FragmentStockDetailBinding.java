@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.LockableScrollView;
 
@@ -89,7 +90,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 512L;
         }
 
-        this.notifyPropertyChanged(34);
+        this.notifyPropertyChanged(BR.isVisibleUpgrade);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2048L;
         }
 
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.hasOption);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8192L;
         }
 
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.isVisibleCollections);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16384L;
         }
 
-        this.notifyPropertyChanged(30);
+        this.notifyPropertyChanged(BR.isVisibleDiscussion);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 32768L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.isVisibleNews);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x10000L;
         }
 
-        this.notifyPropertyChanged(28);
+        this.notifyPropertyChanged(BR.isVisibleAnnounce);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x20000L;
         }
 
-        this.notifyPropertyChanged(31);
+        this.notifyPropertyChanged(BR.isVisibleInsiderTrade);
         super.requestRebind();
     }
 
@@ -234,7 +235,7 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x40000L;
         }
 
-        this.notifyPropertyChanged(32);
+        this.notifyPropertyChanged(BR.isVisibleMoreFinancial);
         super.requestRebind();
     }
 
@@ -351,34 +352,34 @@ public class FragmentStockDetailBinding extends ViewDataBinding {
         // A wrong value type throws ClassCastException. For the setters that take a primitive
         // boolean, a null value also throws NullPointerException when unboxed. setHasOption and
         // setIsVisibleCollections take null.
-        if (34 == variableId) {
+        if (BR.isVisibleUpgrade == variableId) {
             this.setIsVisibleUpgrade((Boolean) variable);
             handled = true;
-        } else if (59 == variableId) {
+        } else if (BR.symbol == variableId) {
             this.setSymbol((String) variable);
             handled = true;
-        } else if (15 == variableId) {
+        } else if (BR.hasOption == variableId) {
             this.setHasOption((Boolean) variable);
             handled = true;
-        } else if (23 == variableId) {
+        } else if (BR.isPremium == variableId) {
             this.setIsPremium((Boolean) variable);
             handled = true;
-        } else if (29 == variableId) {
+        } else if (BR.isVisibleCollections == variableId) {
             this.setIsVisibleCollections((Boolean) variable);
             handled = true;
-        } else if (30 == variableId) {
+        } else if (BR.isVisibleDiscussion == variableId) {
             this.setIsVisibleDiscussion((Boolean) variable);
             handled = true;
-        } else if (33 == variableId) {
+        } else if (BR.isVisibleNews == variableId) {
             this.setIsVisibleNews((Boolean) variable);
             handled = true;
-        } else if (28 == variableId) {
+        } else if (BR.isVisibleAnnounce == variableId) {
             this.setIsVisibleAnnounce((Boolean) variable);
             handled = true;
-        } else if (31 == variableId) {
+        } else if (BR.isVisibleInsiderTrade == variableId) {
             this.setIsVisibleInsiderTrade((Boolean) variable);
             handled = true;
-        } else if (32 == variableId) {
+        } else if (BR.isVisibleMoreFinancial == variableId) {
             this.setIsVisibleMoreFinancial((Boolean) variable);
             handled = true;
         } else {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.Status;
@@ -106,10 +107,10 @@ public class FragmentWatchTopBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (54 == variableId) {
+        if (BR.status == variableId) {
             setStatus((Status) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.isSearching == variableId) {
             setIsSearching((Boolean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentWatchTopBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Nullable
@@ -137,7 +138,7 @@ public class FragmentWatchTopBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isSearching);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -94,7 +95,7 @@ public class ItemAlertBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setTitle. Any other id returns
         // false and leaves the title unchanged.
-        if (64 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemAlertBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -73,9 +74,8 @@ public class ItemChartSchoolItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 64 is the title variable's id. Any other id returns false, so the caller can tell the
-        // value was not applied here.
-        if (64 == variableId) {
+        // Any other id returns false, so the caller can tell the value was not applied here.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemChartSchoolItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.StockItemList;
 import taltalix.com.android_boilerplate.utils.Utils;
@@ -100,8 +101,8 @@ public class ItemCoinListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 56 is the stock variable's id. Other ids return false and leave this binding unchanged.
-        if (56 == variableId) {
+        // Other ids return false and leave this binding unchanged.
+        if (BR.stock == variableId) {
             setStock((StockItemList) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemCoinListBinding extends ViewDataBinding {
         }
         // Listeners hear of the change right away, while the views only update when the scheduled
         // pass runs.
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.stock);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.utils.Utils;
@@ -100,8 +101,8 @@ public class ItemCoinWatchlistBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 69 is the watchTop variable's id. Any other id returns false.
-        if (69 == variableId) {
+        // Any other id returns false.
+        if (BR.watchTop == variableId) {
             setWatchTop((WatchTop) variable);
         }
         else {
@@ -115,9 +116,9 @@ public class ItemCoinWatchlistBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 69 are told at once. The text and background follow on the next
-        // binding pass.
-        notifyPropertyChanged(69);
+        // Observers of the watchTop property are told at once. The text and background follow on
+        // the next binding pass.
+        notifyPropertyChanged(BR.watchTop);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.EditTextExtensible;
 import taltalix.com.android_boilerplate.utils.Utils;
@@ -93,15 +94,15 @@ public class ItemCustomizedBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
-            // The Boolean is unboxed into setLt(boolean), so passing null for id 38 throws
-            // NullPointerException. Ids 67 and 64 take Strings, and any other id returns false.
+        if (BR.lt == variableId) {
+            // The Boolean is unboxed into setLt(boolean), so passing null for lt throws
+            // NullPointerException. Value and title take Strings, and any other id returns false.
             setLt((Boolean) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemCustomizedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.lt);
         super.requestRebind();
     }
     public boolean getLt() {
@@ -129,7 +130,7 @@ public class ItemCustomizedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Nullable
@@ -141,7 +142,7 @@ public class ItemCustomizedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.EditTextExtensible;
 import taltalix.com.android_boilerplate.utils.Utils;
@@ -83,13 +84,13 @@ public class ItemCustomizedPerformanceBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.lt == variableId) {
             setLt((Boolean) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemCustomizedPerformanceBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.lt);
         super.requestRebind();
     }
     public boolean getLt() {
@@ -115,7 +116,7 @@ public class ItemCustomizedPerformanceBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public int getType() {
@@ -127,7 +128,7 @@ public class ItemCustomizedPerformanceBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Nullable

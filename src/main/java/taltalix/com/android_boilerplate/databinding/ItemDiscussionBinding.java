@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.FragmentBindingAdapter;
 import taltalix.com.android_boilerplate.entity.Discussion;
@@ -78,7 +79,7 @@ public class ItemDiscussionBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.discussion == variableId) {
             setDiscussion((Discussion) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemDiscussionBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.discussion);
         super.requestRebind();
     }
     @Nullable

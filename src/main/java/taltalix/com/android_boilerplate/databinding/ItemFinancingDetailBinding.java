@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.PairValue;
 
@@ -68,7 +69,7 @@ public class ItemFinancingDetailBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.pair == variableId) {
             setPair((PairValue) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemFinancingDetailBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.pair);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.PairValue;
 
@@ -72,8 +73,7 @@ public class ItemFinancingDetailTitleBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 45 is the generated id of the "pair" variable
-        if (45 == variableId) {
+        if (BR.pair == variableId) {
             setPair((PairValue) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemFinancingDetailTitleBinding extends ViewDataBinding {
             // OR keeps bits already pending, so a rebind-all request queued earlier is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.pair);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.Insider;
 
@@ -118,8 +119,7 @@ public class ItemInsiderPairBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 17 is the generated id of the "insider" variable
-        if (17 == variableId) {
+        if (BR.insider == variableId) {
             setInsider((Insider) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ItemInsiderPairBinding extends ViewDataBinding {
             // OR preserves a pending rebind-all bit set by invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.insider);
         super.requestRebind();
     }
     @Nullable

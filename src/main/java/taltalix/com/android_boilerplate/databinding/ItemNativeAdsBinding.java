@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -93,14 +94,13 @@ public class ItemNativeAdsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // generated variable ids: 3 = body, 1 = action, 64 = title
-        if (3 == variableId) {
+        if (BR.body == variableId) {
             setBody((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.action == variableId) {
             setAction((java.lang.String) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemNativeAdsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
     @Nullable
@@ -126,7 +126,7 @@ public class ItemNativeAdsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Nullable
@@ -138,7 +138,7 @@ public class ItemNativeAdsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -90,11 +91,10 @@ public class ItemNativeAdsDiscussionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // generated variable ids: 3 = body, 64 = title
-        if (3 == variableId) {
+        if (BR.body == variableId) {
             setBody((java.lang.String) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemNativeAdsDiscussionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +122,7 @@ public class ItemNativeAdsDiscussionBinding extends ViewDataBinding {
             // earlier request.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -92,15 +93,14 @@ public class ItemNativeAdsNewsBinding extends ViewDataBinding {
         return false;
     }
 
-    // variable ids: 3 = body, 64 = title
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids this layout does not use. A known id given a non-String value
         // throws ClassCastException.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.body == variableId) {
             setBody((String) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemNativeAdsNewsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
     @Nullable
@@ -129,7 +129,7 @@ public class ItemNativeAdsNewsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.News;
 
@@ -70,11 +71,10 @@ public class ItemNewsBinding extends ViewDataBinding {
         return false;
     }
 
-    // variable id 39 = news
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 39. A non-News value throws ClassCastException.
+        // Returns false for any id other than news. A non-News value throws ClassCastException.
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.news == variableId) {
             setNews((News) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemNewsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Nullable

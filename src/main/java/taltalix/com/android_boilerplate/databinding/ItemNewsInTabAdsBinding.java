@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.utils.Utils;
@@ -94,15 +95,14 @@ public class ItemNewsInTabAdsBinding extends ViewDataBinding {
         return false;
     }
 
-    // variable ids: 8 = content, 64 = title
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for ids other than 8 and 64. A non-String value for either id throws
-        // ClassCastException.
+        // Returns false for ids other than content and title. A non-String value for either id
+        // throws ClassCastException.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemNewsInTabAdsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +131,7 @@ public class ItemNewsInTabAdsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.FragmentBindingAdapter;
 import taltalix.com.android_boilerplate.entity.NewsInTabEntity;
@@ -85,12 +86,11 @@ public class ItemNewsInTabBinding extends ViewDataBinding {
         return false;
     }
 
-    // variable id 39 = news
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 39. A value that is not a NewsInTabEntity throws
+        // Returns false for any id other than news. A value that is not a NewsInTabEntity throws
         // ClassCastException.
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.news == variableId) {
             setNews((NewsInTabEntity) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemNewsInTabBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Nullable

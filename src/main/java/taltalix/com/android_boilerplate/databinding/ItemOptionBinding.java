@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.PriceResponse;
 import taltalix.com.android_boilerplate.network.Response.OptionResponse;
@@ -96,9 +97,8 @@ public class ItemOptionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the call variable, the same id setCall reports through
-        // notifyPropertyChanged. Any other id stores nothing and returns false.
-        if (4 == variableId) {
+        // Any other id stores nothing and returns false.
+        if (BR.call == variableId) {
             setCall((OptionResponse.Call) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemOptionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.call);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -68,9 +69,8 @@ public class ItemOptionDateBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the textDisplay id. The value is cast to String, so any other non-null type throws
-        // ClassCastException.
-        if (61 == variableId) {
+        // The value is cast to String, so any other non-null type throws ClassCastException.
+        if (BR.text_display == variableId) {
             setTextDisplay((String) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemOptionDateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.text_display);
         super.requestRebind();
     }
     @Nullable

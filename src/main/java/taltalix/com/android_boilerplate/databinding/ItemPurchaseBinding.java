@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -77,9 +78,8 @@ public class ItemPurchaseBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the isPremiun id. The value is cast to Boolean, so any other non-null type throws
-        // ClassCastException.
-        if (24 == variableId) {
+        // The value is cast to Boolean, so any other non-null type throws ClassCastException.
+        if (BR.isPremiun == variableId) {
             setIsPremiun((Boolean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemPurchaseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isPremiun);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.ScreenerItemDetail;
 
@@ -85,7 +86,7 @@ public class ItemScreenerBuilderDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false. A value of another type for this id throws
         // ClassCastException.
-        if (36 == variableId) {
+        if (BR.itemDetail == variableId) {
             setItemDetail((ScreenerItemDetail) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemScreenerBuilderDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.itemDetail);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.ScreenerItem2;
 
@@ -77,7 +78,7 @@ public class ItemScreenerBuilderType2Binding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false. A value of another type for this id throws
         // ClassCastException.
-        if (49 == variableId) {
+        if (BR.screenerItem == variableId) {
             setScreenerItem((ScreenerItem2) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemScreenerBuilderType2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.screenerItem);
         super.requestRebind();
     }
     @Nullable

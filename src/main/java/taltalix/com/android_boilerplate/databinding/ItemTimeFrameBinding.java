@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemTimeFrameBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable. A
         // non-Integer value for this id throws ClassCastException.
-        if (63 == variableId) {
+        if (BR.time == variableId) {
             setTime((Integer) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemTimeFrameBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

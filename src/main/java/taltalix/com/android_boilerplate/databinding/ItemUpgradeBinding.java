@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.UpgradeDowngrade;
 
@@ -84,7 +85,7 @@ public class ItemUpgradeBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false. A value of another type for this id throws
         // ClassCastException.
-        if (66 == variableId) {
+        if (BR.upgrade == variableId) {
             setUpgrade((UpgradeDowngrade) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemUpgradeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.upgrade);
         super.requestRebind();
     }
 

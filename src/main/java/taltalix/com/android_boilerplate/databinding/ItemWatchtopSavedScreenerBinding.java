@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 
@@ -71,7 +72,7 @@ public class ItemWatchtopSavedScreenerBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false. A value of another type for this id throws
         // ClassCastException.
-        if (69 == variableId) {
+        if (BR.watchTop == variableId) {
             setWatchTop((WatchTop) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemWatchtopSavedScreenerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.watchTop);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.FragmentBindingAdapter;
 import taltalix.com.android_boilerplate.entity.YahooComment;
@@ -81,7 +82,7 @@ public class ItemYahooCommentBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false. A value of another type for this id throws
         // ClassCastException.
-        if (35 == variableId) {
+        if (BR.item == variableId) {
             setItem((YahooComment) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemYahooCommentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

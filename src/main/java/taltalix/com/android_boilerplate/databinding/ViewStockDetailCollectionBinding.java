@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import taltalix.com.android_boilerplate.BR;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.binding.BindingAdapters;
 import taltalix.com.android_boilerplate.entity.CompanyProfile;
@@ -96,10 +97,10 @@ public class ViewStockDetailCollectionBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.price == variableId) {
             setPrice((List<Double>) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.company == variableId) {
             setCompany((CompanyProfile) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ViewStockDetailCollectionBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Nullable
@@ -126,7 +127,7 @@ public class ViewStockDetailCollectionBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
     @Nullable
