@@ -56,8 +56,8 @@ public class AlertRepository {
             }
             List<AlertObject> listItem = new ArrayList<>();
             for (int i = 0; i < alertList.size(); i++) {
-                AlertObject recommendItem = new AlertObject(alertList.get(i));
-                listItem.add(recommendItem);
+                AlertObject alertObject = new AlertObject(alertList.get(i));
+                listItem.add(alertObject);
             }
             // Sorts by alert type ascending, then by id. The filters below keep this order, so
             // alerts within each section come out sorted by id.
