@@ -27,18 +27,18 @@ public class IncomeStatementRepository {
      * ticker unchanged.
      */
     public LiveData<AnnualQuarly> getIncomeStatement(String ticker, String exchange) {
-        String tic1 ;
+        String yahooTicker ;
         if (!TextUtils.isEmpty(exchange)) {
             if (!ticker.contains(MainPreferences.getYahooSymbolConverter())) {
-                tic1 = ticker + MainPreferences.getYahooSymbolConverter();
+                yahooTicker = ticker + MainPreferences.getYahooSymbolConverter();
             } else {
-                tic1 = ticker;
+                yahooTicker = ticker;
             }
         } else {
-            tic1 = ticker;
+            yahooTicker = ticker;
         }
 
-        FetchIncomeStatement fetchIncomeStatement = new FetchIncomeStatement(tic1, chartService);
+        FetchIncomeStatement fetchIncomeStatement = new FetchIncomeStatement(yahooTicker, chartService);
         // Returns at once; the result arrives later through the fetch's LiveData.
         executors.networkIO().execute(fetchIncomeStatement);
         return fetchIncomeStatement.getResultLiveData();

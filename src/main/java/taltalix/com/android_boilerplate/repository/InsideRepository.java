@@ -25,18 +25,18 @@ public class InsideRepository {
      */
     public LiveData<List<Insider>> getListInsider(List<String> listTic) {
         String tic = listTic.get(0);
-        String tic1;
+        String yahooTicker;
         if (!TextUtils.isEmpty(listTic.get(1))) {
             if (!tic.contains(MainPreferences.getYahooSymbolConverter())) {
-                tic1 = tic + MainPreferences.getYahooSymbolConverter();
+                yahooTicker = tic + MainPreferences.getYahooSymbolConverter();
             } else {
-                tic1 = tic;
+                yahooTicker = tic;
             }
         } else {
-            tic1 = tic;
+            yahooTicker = tic;
         }
 
-        FetchInsiderTrade fetchInsiderTrade = new FetchInsiderTrade(tic1);
+        FetchInsiderTrade fetchInsiderTrade = new FetchInsiderTrade(yahooTicker);
         executors.networkIO().execute(fetchInsiderTrade);
         return fetchInsiderTrade.getResultLiveData();
     }
