@@ -236,19 +236,19 @@ public class FullChartRepository {
                                     // Each row is [ms timestamp, open, high, low, close, volume],
                                     // which is not the ChartData argument order. A row shorter
                                     // than six entries aborts the whole response.
-                                    List<Double> stringArrayList = chartDatas.get(i);
+                                    List<Double> row = chartDatas.get(i);
                                     // Milliseconds to seconds, truncated by longValue:
                                     // 1700000000123.0 / 1000 = 1700000000.123, which becomes
                                     // 1700000000. Unlike the other branch, zero-volume rows are
                                     // kept and nulls are not filled.
-                                    Double tick = stringArrayList.get(0)/1000;
+                                    Double tick = row.get(0)/1000;
 
-                                    Double open = stringArrayList.get(1);
-                                    Double high = stringArrayList.get(2);
+                                    Double open = row.get(1);
+                                    Double high = row.get(2);
 
-                                    Double low = stringArrayList.get(3);
-                                    Double close = stringArrayList.get(4);
-                                    Double volume = stringArrayList.get(5);
+                                    Double low = row.get(3);
+                                    Double close = row.get(4);
+                                    Double volume = row.get(5);
 
                                     ChartData chartData = new ChartData(tick.longValue(), open, close, high, low, volume);
                                     chartDataList.add(chartData);
