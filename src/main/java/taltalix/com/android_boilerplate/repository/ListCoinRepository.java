@@ -261,10 +261,7 @@ public class ListCoinRepository {
                                     stockItemListMutableLiveData.setValue(item);
                                     result.setValue(item);
                                 } else {
-                                    List<ChartData> chartData1D;
-                                    chartData1D = responseChart;
-
-                                    LineData lineData1 = UtilsChart.getInstance().generateLineDataSmallChart(chartData1D, item.getPrice()-item.getChange1D(), item.getChange1D() > 0
+                                    LineData lineData1 = UtilsChart.getInstance().generateLineDataSmallChart(responseChart, item.getPrice()-item.getChange1D(), item.getChange1D() > 0
                                             , MainPreferences.getChartTimeFrame() == 0);
                                     item.setLineData(lineData1);
                                     item.setGetImage(true);
