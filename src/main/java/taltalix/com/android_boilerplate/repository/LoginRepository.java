@@ -115,7 +115,7 @@ public class LoginRepository {
                 int localScreenerCount = 0;
                 watchTopDao.clearCoin(MainPreferences.getCountryCode());
                 watchTopDao.clearSavedScreener("", MainPreferences.getCountryCode());
-                List<WatchTop> listTopNews = new ArrayList<>();
+                List<WatchTop> remoteRows = new ArrayList<>();
                 Map<String, Object> map = documentSnapshot.getData();
                 // Watchlist rows get rankings 1..n in document order. Ranking 0 is kept for the header
                 // row added after the loop.
@@ -160,7 +160,7 @@ public class LoginRepository {
                     // Skipped when a row with this ticker and country already exists, so duplicates
                     // are not inserted twice.
                     if (watchTopDao.getWatchTopByTickerNornal(ticker,country) == null)
-                        listTopNews.add(watchTop);
+                        remoteRows.add(watchTop);
                 }
 
 
@@ -169,7 +169,7 @@ public class LoginRepository {
                 watchListHeader.setType(1);
                 watchListHeader.setRanking(0);
                 watchListHeader.setCountryCode(MainPreferences.getCountryCode());
-                listTopNews.add(watchListHeader);
+                remoteRows.add(watchListHeader);
 
                 ArrayList<HashMap> listSavedScreener = (ArrayList<HashMap>) map.get("savedScreeners");
                 for (int i = 0; i < listSavedScreener.size(); i++) {
@@ -207,13 +207,13 @@ public class LoginRepository {
                     String country = (String) savedScreenerItem.get("country");
 
                     if (watchTopDao.getSavedTitle(title,country) == null)
-                        listTopNews.add(watchTop);
+                        remoteRows.add(watchTop);
                 }
 
 
                 // If the remote data has no coins or no screeners for the current country, that list
                 // is seeded from the country's bundled JSON config. Seed rows are inserted at once,
-                // not through listTopNews.
+                // not through remoteRows.
                 if (localScreenerCount == 0 || localCoinCount == 0) {
                     JSONObject json = Utils.loadJSONConfig(MainPreferences.getCountryCode());
                     String country = MainPreferences.getCountryCode();
@@ -276,7 +276,7 @@ public class LoginRepository {
 
                 // The remote rows and the header are inserted last, after any defaults, before the
                 // transaction is committed.
-                watchTopDao.insert(listTopNews);
+                watchTopDao.insert(remoteRows);
                 liveData.postValue(true);
                 appDB.setTransactionSuccessful();
             } catch (Exception e) {
