@@ -66,9 +66,9 @@ public class NewsBlogRepository {
             try {
                 Call<BlogNewsResponse> call = newsService.getNews((MainPreferences.getMarketNews()));
 
-                Response<BlogNewsResponse> body = call.execute();
-                if (body.isSuccessful()) {
-                    BlogNewsResponse blogNewsResponse = body.body();
+                Response<BlogNewsResponse> response = call.execute();
+                if (response.isSuccessful()) {
+                    BlogNewsResponse blogNewsResponse = response.body();
                     for (int j = 0; j < blogNewsResponse.getClustersList().size(); j++) {
 
                         BlogNewsResponse.EntityList entityList = blogNewsResponse.getClustersList().get(j).getEntityList();
