@@ -54,10 +54,9 @@ public class ScreenerBuilderRepository2 {
         executors.diskIO().execute(()->{
             SubCategory category = subCategoryDao.getSubcategorySpecial(item.getTitle());
             boolean newValue = !category.isGreater();
-            boolean testObject = newValue;
             // logs the value before toggling
-            GLog.d("Objects: " + !testObject);
-            subCategoryDao.updateSubCategoryGreater(category.getId(), testObject?1:0);
+            GLog.d("Objects: " + !newValue);
+            subCategoryDao.updateSubCategoryGreater(category.getId(), newValue?1:0);
         });
     }
 
