@@ -34,18 +34,18 @@ public class SearchRepository {
      */
     public LiveData<Resource<List<Search>>> searchKeyword(String keyword){
         if (TextUtils.isEmpty(keyword)){
-            MutableLiveData<Resource<List<Search>>> temp = new MutableLiveData<>();
+            MutableLiveData<Resource<List<Search>>> history = new MutableLiveData<>();
             executors.diskIO().execute(
                     ()->{
                         // postValue is used because this runs on the disk executor, not the main
                         // thread.
-                        temp.postValue(new Resource<>(Status.SUCCESS, searchDao.getHistory(), null));
+                        history.postValue(new Resource<>(Status.SUCCESS, searchDao.getHistory(), null));
                     });
-            return temp;
+            return history;
         }else{
-            FetchSearchKeyword f = new FetchSearchKeyword(keyword, executors, bitSearchService);
-            executors.networkIO().execute(f);
-            return f.getMutableLiveData();
+            FetchSearchKeyword fetch = new FetchSearchKeyword(keyword, executors, bitSearchService);
+            executors.networkIO().execute(fetch);
+            return fetch.getMutableLiveData();
         }
     }
 
@@ -65,12 +65,12 @@ public class SearchRepository {
     public void initSearch(){
         executors.diskIO().execute(
                 ()->{
-                    List<Search> temp = searchDao.getHistory();
-                    if (temp == null || temp.size() == 0){
-                        FetchSearchKeyword f = new FetchSearchKeyword("a", executors, bitSearchService);
-                        executors.networkIO().execute(f);
+                    List<Search> history = searchDao.getHistory();
+                    if (history == null || history.size() == 0){
+                        FetchSearchKeyword fetch = new FetchSearchKeyword("a", executors, bitSearchService);
+                        executors.networkIO().execute(fetch);
                         // observeForever needs the main thread.
-                        executors.mainThread().execute(() -> f.getMutableLiveData().observeForever(resource -> {
+                        executors.mainThread().execute(() -> fetch.getMutableLiveData().observeForever(resource -> {
                             // Only successful results are stored, and the insert is sent back to
                             // the disk executor.
                             if (resource.status == Status.SUCCESS){
