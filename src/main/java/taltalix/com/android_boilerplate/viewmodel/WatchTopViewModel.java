@@ -74,12 +74,12 @@ public class WatchTopViewModel extends ViewModel {
     public void addTickerRequiredChart(WatchTop watchTop) {
         // Appends to the list instance already held by the LiveData and sets it again. Every call
         // re-runs getChartData with the whole accumulated list, and repeated tickers are kept.
-        List<WatchTop> temp = this.tickerRequiredChart.getValue();
-        if (temp == null) {
-            temp = new ArrayList<>();
+        List<WatchTop> watchTops = this.tickerRequiredChart.getValue();
+        if (watchTops == null) {
+            watchTops = new ArrayList<>();
         }
-        temp.add(watchTop);
-        this.tickerRequiredChart.setValue(temp);
+        watchTops.add(watchTop);
+        this.tickerRequiredChart.setValue(watchTops);
     }
 
     public LiveData<WatchTop> getStockItemListLiveData() {
