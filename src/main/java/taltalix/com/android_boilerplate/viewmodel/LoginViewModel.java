@@ -42,8 +42,8 @@ public class LoginViewModel extends ViewModel {
         return backupResult;
     }
 
-    public void putEveryThing(String uid, String newData) {
-        loginRepository.putEveryThing(uid, newData);
+    public void putEveryThing(String uid, String preUid) {
+        loginRepository.putEveryThing(uid, preUid);
     }
 
 
