@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class OptionDetailViewModel extends ViewModel {
 
-    MutableLiveData<List<String>> arr = new MutableLiveData<>();
+    MutableLiveData<List<String>> params = new MutableLiveData<>();
     OptionDetailRepository optionDetailRepository;
     LiveData<List<List<OptionResponse.Call>>> liveDateResult;
     List<List<OptionResponse.Call>> data;
@@ -28,7 +28,7 @@ public class OptionDetailViewModel extends ViewModel {
     public OptionDetailViewModel(OptionDetailRepository optionDetailRepository){
         this.optionDetailRepository = optionDetailRepository;
 
-        liveDateResult = Transformations.switchMap(arr,input -> {
+        liveDateResult = Transformations.switchMap(params,input -> {
             return optionDetailRepository.getDetail(input.get(0),input.get(1));
         });
     }
@@ -40,7 +40,7 @@ public class OptionDetailViewModel extends ViewModel {
 
         // Posted, so it can be called from any thread. Quick successive calls may deliver only the
         // last parameters.
-        arr.postValue(list);
+        params.postValue(list);
     }
 
     public LiveData<List<List<OptionResponse.Call>>> getLiveDateResult(){
