@@ -190,8 +190,8 @@ public class ListCoinRepository {
     /**
      * The save runs on the disk executor, and its outcome arrives through the returned LiveData.
      */
-    public LiveData<Boolean> updateFavorite(String keyWatchtop, String query, int type, Boolean isFav) {
-        SavedScreener saveFav = new SavedScreener(keyWatchtop, query, watchTopDao, type, isFav);
+    public LiveData<Boolean> updateFavorite(String title, String query, int type, Boolean isFav) {
+        SavedScreener saveFav = new SavedScreener(title, query, watchTopDao, type, isFav);
         appExecutors.diskIO().execute(saveFav);
         return saveFav.getLiveData();
     }

@@ -64,7 +64,7 @@ public class ListCoinViewModel extends ViewModel {
             return listCoinRepository.getWatchTopByTitle(input);
         });
 
-        // Argument order must match updateFavorite: id, table name, source, favorite flag.
+        // Argument order must match updateFavorite: title, key value, source, favorite flag.
         liveDataUpdateFavorite = Transformations.switchMap(paramsLiveData, input -> {
 
             return listCoinRepository.updateFavorite(
@@ -226,10 +226,10 @@ public class ListCoinViewModel extends ViewModel {
      * Posted, so it can be called off the main thread. Only the latest posted value may reach the
      * repository.
      */
-    public void updateFavorite(String id, String nameTable, int sourceOfAPI, Boolean isFavorite) {
+    public void updateFavorite(String title, String keyValue, int sourceOfAPI, Boolean isFavorite) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(id);
-        arrayList.add(nameTable);
+        arrayList.add(title);
+        arrayList.add(keyValue);
         arrayList.add(sourceOfAPI);
         arrayList.add(isFavorite);
         paramsLiveData.postValue(arrayList);
