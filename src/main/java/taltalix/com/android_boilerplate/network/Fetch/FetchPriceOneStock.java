@@ -27,9 +27,8 @@ public class FetchPriceOneStock implements Runnable {
 
     @Override
     public void run() {
-        String mTicker = yahooTicker;
         try {
-            Response<WatchListResponse> response = partnerYahooService.getPriceWatchList(mTicker).execute();
+            Response<WatchListResponse> response = partnerYahooService.getPriceWatchList(yahooTicker).execute();
             if ((response.isSuccessful()) && (response.body() != null)) {
                 List<WatchListResponse.Result> resultList = response.body().getSpark().getResultList();
                 for (int i = 0; i < resultList.size(); i++) {
