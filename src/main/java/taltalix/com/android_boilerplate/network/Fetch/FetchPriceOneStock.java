@@ -44,11 +44,11 @@ public class FetchPriceOneStock implements Runnable {
                         Double change = 0d;
                         Double changePercent = 0d;
                         //Post result
-                        List<Double> result2 = new ArrayList<>();
-                        result2.add(currentPrice);
-                        result2.add(change);
-                        result2.add(changePercent);
-                        liveDataResult.postValue(result2);
+                        List<Double> result = new ArrayList<>();
+                        result.add(currentPrice);
+                        result.add(change);
+                        result.add(changePercent);
+                        liveDataResult.postValue(result);
                     } else if (closePrices.size() > 1) {
                         Double currentPrice = null;
                         Double previousPrice = null;
