@@ -71,19 +71,18 @@ public class FetchPriceOneStock implements Runnable {
                             previousPrice = 0d;
                         }
 
-                        // From here currentPrice2 holds the earlier close and previousPrice2 the
-                        // latest one. For example, a latest close of 105 and an earlier one of 100
-                        // give a change of 5 and a percent of 5.0.
-                        Double currentPrice2 =(previousPrice == null) ? currentPrice : previousPrice;
-                        Double previousPrice2 = (currentPrice == null) ? 0 : currentPrice;
-                        Double change = previousPrice2 - currentPrice2;
+                        // For example, a latest close of 105 and an earlier one of 100 give a
+                        // change of 5 and a percent of 5.0.
+                        Double earlierPrice =(previousPrice == null) ? currentPrice : previousPrice;
+                        Double latestPrice = (currentPrice == null) ? 0 : currentPrice;
+                        Double change = latestPrice - earlierPrice;
                         // This is double arithmetic, so a zero earlier close yields Infinity or
                         // NaN rather than an exception.
-                        Double changePercent = 100 * (previousPrice2 - currentPrice2) / currentPrice2;
+                        Double changePercent = 100 * (latestPrice - earlierPrice) / earlierPrice;
 
                         //Post result
                         List<Double> result = new ArrayList<>();
-                        result.add(previousPrice2);
+                        result.add(latestPrice);
                         result.add(change);
                         result.add(changePercent);
                         liveDataResult.postValue(result);
