@@ -18,8 +18,8 @@ import org.jsoup.select.Elements;
 import retrofit2.Response;
 
 /**
- * Requests the chart fragment for one pair id and posts [open, low, high] parsed from its HTML
- * spans.
+ * Requests the chart fragment for one pair id and posts [price, change, changePercent] parsed
+ * from its HTML spans.
  */
 public class FetchPriceOneStockInvesting implements Runnable {
     MutableLiveData<List<Double>> liveDataResult = new MutableLiveData<>();
@@ -51,15 +51,15 @@ public class FetchPriceOneStockInvesting implements Runnable {
                     headers).execute();
             if ((response.isSuccessful()) && (response.body() != null)) {
                 Elements elements = Jsoup.parse(response.body().getHtmlInfo().getChartInfo()).select("span");
-                // Spans 2, 4 and 6 are read as open, low and high. Fewer spans, or text
-                // parseDouble rejects (such as a comma), end in the catch with nothing posted.
-                Double openPrice = Double.parseDouble(elements.get(2).text());
-                Double lowPrice = Double.parseDouble(elements.get(4).text());
-                Double highPrice = Double.parseDouble(elements.get(6).text());
+                // Spans 2, 4 and 6 are read as price, change and percent change. Fewer spans, or
+                // text parseDouble rejects (such as a comma), end in the catch with nothing posted.
+                Double price = Double.parseDouble(elements.get(2).text());
+                Double change = Double.parseDouble(elements.get(4).text());
+                Double changePercent = Double.parseDouble(elements.get(6).text());
                 List<Double> result = new ArrayList<>();
-                result.add(openPrice);
-                result.add(lowPrice);
-                result.add(highPrice);
+                result.add(price);
+                result.add(change);
+                result.add(changePercent);
                 liveDataResult.postValue(result);
             }
         } catch (Exception e) {
