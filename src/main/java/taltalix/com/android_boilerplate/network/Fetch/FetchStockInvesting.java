@@ -53,8 +53,8 @@ public class FetchStockInvesting implements Runnable {
                 // Without this table the 13 overview slots are added as nulls, so the later values
                 // keep their indexes.
                 if (eleDataTable.size() > 0) {
-                    Element eleDataTable2 = eleDataTable.first();
-                    Elements spans = eleDataTable2.select("span");
+                    Element dataTable = eleDataTable.first();
+                    Elements spans = dataTable.select("span");
                     Double previousClose = null;
                     Double low = null;
                     Double high = null;
