@@ -89,11 +89,11 @@ public class SavedScreener implements Runnable {
             top.setKeyValue(keyValue);
             // The "Saved Screeners" and "OTC" rows each have their ranking value lowered by one
             // before the new entry goes in. A missing OTC row is tolerated.
-            long current = watchTopDao.getWatchTopSavedScreener("Saved Screeners", MainPreferences.getCountryCode()).getRanking();
-            watchTopDao.updateRanking("Saved Screeners", current - 1, MainPreferences.getCountryCode());
+            long savedScreenersRanking = watchTopDao.getWatchTopSavedScreener("Saved Screeners", MainPreferences.getCountryCode()).getRanking();
+            watchTopDao.updateRanking("Saved Screeners", savedScreenersRanking - 1, MainPreferences.getCountryCode());
             try {
-                long current1 = watchTopDao.getWatchTopSavedScreener("OTC", MainPreferences.getCountryCode()).getRanking();
-                watchTopDao.updateRanking("OTC", current1 - 1, MainPreferences.getCountryCode());
+                long otcRanking = watchTopDao.getWatchTopSavedScreener("OTC", MainPreferences.getCountryCode()).getRanking();
+                watchTopDao.updateRanking("OTC", otcRanking - 1, MainPreferences.getCountryCode());
             } catch (Exception e) {
             }
             // The newly saved entry always takes ranking 1.
