@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class ListCoinViewModel extends ViewModel {
     ListCoinRepository listCoinRepository;
-    MutableLiveData<List> mutableLiveData = new MutableLiveData<>();
+    MutableLiveData<List> listParamsLiveData = new MutableLiveData<>();
     LiveData<List<StockItemList>> listLiveData;
     LiveData<StockItemList> stockItemListLiveData;
     List<StockItemList> listCoins = new ArrayList<>();
@@ -54,7 +54,7 @@ public class ListCoinViewModel extends ViewModel {
         this.listCoinRepository = listCoinRepository;
         // Trigger lists are positional: index 0 is the query string, index 1 the Integer source.
         // The casts below fail if that order changes.
-        listLiveData = Transformations.switchMap(mutableLiveData, input -> {
+        listLiveData = Transformations.switchMap(listParamsLiveData, input -> {
             return listCoinRepository.getList((String) input.get(0), (Integer) input.get(1));
         });
         stockItemListLiveData = Transformations.switchMap(tickerRequiredChart, input -> {
@@ -112,7 +112,7 @@ public class ListCoinViewModel extends ViewModel {
             arr.add(keyValue);
             arr.add(SourceType.INVESTING);
         }
-        mutableLiveData.postValue(arr);
+        listParamsLiveData.postValue(arr);
     }
 
     /**
@@ -142,7 +142,7 @@ public class ListCoinViewModel extends ViewModel {
         }
 
 
-        mutableLiveData.postValue(arr);
+        listParamsLiveData.postValue(arr);
 
     }
 
