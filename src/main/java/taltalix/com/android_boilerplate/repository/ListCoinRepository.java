@@ -233,9 +233,9 @@ public class ListCoinRepository {
                                     // The baseline is the previous close, the price minus the
                                     // daily change. The flags pass whether the day's change is
                                     // positive and whether the time frame setting is 0.
-                                    LineData lineData1 = UtilsChart.getInstance().generateLineDataSmallChart(responseChart, item.getPrice()-item.getChange1D(), item.getChange1D() > 0
+                                    LineData lineData = UtilsChart.getInstance().generateLineDataSmallChart(responseChart, item.getPrice()-item.getChange1D(), item.getChange1D() > 0
                                             , MainPreferences.getChartTimeFrame() == 0);
-                                    item.setLineData(lineData1);
+                                    item.setLineData(lineData);
                                     item.setGetImage(true);
                                     stockItemListMutableLiveData.setValue(item);
                                     result.setValue(item);
@@ -261,9 +261,9 @@ public class ListCoinRepository {
                                     stockItemListMutableLiveData.setValue(item);
                                     result.setValue(item);
                                 } else {
-                                    LineData lineData1 = UtilsChart.getInstance().generateLineDataSmallChart(responseChart, item.getPrice()-item.getChange1D(), item.getChange1D() > 0
+                                    LineData lineData = UtilsChart.getInstance().generateLineDataSmallChart(responseChart, item.getPrice()-item.getChange1D(), item.getChange1D() > 0
                                             , MainPreferences.getChartTimeFrame() == 0);
-                                    item.setLineData(lineData1);
+                                    item.setLineData(lineData);
                                     item.setGetImage(true);
                                     stockItemListMutableLiveData.setValue(item);
                                     result.setValue(item);
